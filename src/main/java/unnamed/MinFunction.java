@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class MinFunction extends FunctionRef implements BinaryCallback {
+    /**
+     * There is one shared instance. Both Numbers are unboxed to int, so any fractional parts are
+     * truncated before min.
+     */
+    public static final MinFunction INSTANCE = new MinFunction(2, MathHelper.class, "min", "min(II)I", 1);
+
+    @Override // unnamed.BinaryCallback
+    public final Object invoke(Object obj, Object obj2) {
+        return Integer.valueOf(Math.min(((Number) obj).intValue(), ((Number) obj2).intValue()));
+    }
+
+    public MinFunction(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+}

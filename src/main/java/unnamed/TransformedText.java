@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class TransformedText {
+	public final wb text;
+	public final lv0 offsetMapping;
+
+	public TransformedText(wb text, lv0 offsetMapping) {
+		this.text = text;
+		this.offsetMapping = offsetMapping;
+	}
+
+	/**
+	 * Two values are equal when both text and offsetMapping match. Both fields must be non-null
+	 * for equals and hashCode.
+	 */
+	@Override
+	public final boolean equals(Object other) {
+		if (this != other) {
+			if (other instanceof TransformedText) {
+				TransformedText that = (TransformedText) other;
+				wb var2 = that.text;
+				if (oe0.i(this.text, var2) && this.offsetMapping.equals(that.offsetMapping)) {
+					return true;
+				}
+			}
+			return false;
+		}
+		return true;
+	}
+
+	@Override
+	public final int hashCode() {
+		// Combines the same two fields: text hash 2 and mapping hash 5 give 2*31+5 = 67.
+		int textHash = this.text.hashCode() * 31;
+		return this.offsetMapping.hashCode() + textHash;
+	}
+
+	@Override
+	public final String toString() {
+		return "TransformedText(text=" + this.text + ", offsetMapping=" + this.offsetMapping + ")";
+	}
+}
