@@ -1,0 +1,5 @@
+// Stand-in for the merged standard library's math functions.
+package unnamed;
+
+public final class MathHelper {
+}

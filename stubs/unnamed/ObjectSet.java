@@ -1,0 +1,5 @@
+// Stand-in for the UI runtime's object set.
+package unnamed;
+
+public class ObjectSet extends java.util.LinkedHashSet<Object> {
+}

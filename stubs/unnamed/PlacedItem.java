@@ -1,0 +1,6 @@
+// Stand-in for the UI runtime's measured child.
+package unnamed;
+
+public final class PlacedItem {
+	int[] at;
+}

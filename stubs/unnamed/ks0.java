@@ -1,0 +1,5 @@
+// Stand-in for coroutines' job type.
+package unnamed;
+
+public interface ks0 {
+}

@@ -1,0 +1,8 @@
+// Stand-in for the UI runtime's annotated text.
+package unnamed;
+
+public record wb(String text) {
+	public String toString() {
+		return text;
+	}
+}
