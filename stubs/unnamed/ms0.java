@@ -1,0 +1,27 @@
+// Stand-in for the UI runtime's mutable state.
+package unnamed;
+
+import java.util.Objects;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class ms0 implements ObservableState {
+	private final Set<d80> readers = ConcurrentHashMap.newKeySet();
+	private volatile Object value;
+
+	public ms0(Object value) {
+		this.value = value;
+	}
+
+	public Object getValue() {
+		d80 c = d80.current;
+		if (c != null) readers.add(c);
+		return value;
+	}
+
+	public void setValue(Object value) {
+		if (Objects.equals(this.value, value)) return;
+		this.value = value;
+		readers.forEach(d80::invalidate);
+	}
+}
