@@ -1,11 +1,87 @@
-// Stand-in for the UI runtime's widgets.
+// Stand-in for the UI runtime's widgets: text, button, text field and dialog frame as plain Views.
 package unnamed;
 
+import android.graphics.Color;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 public final class Widgets {
+	private static final qo TEXT = TextView::new, BUTTON = Button::new, FIELD = EditText::new, FRAME = LinearLayout::new;
+
+	public static View open(d80 composer, qo factory) {
+		composer.W(factory.hashCode());
+		composer.Z();
+		if (composer.S) {
+			composer.k(factory);
+		} else {
+			composer.i0();
+		}
+		return composer.node();
+	}
+
+	public static void close(d80 composer) {
+		composer.p(true);
+		composer.p(false);
+	}
+
+	public static void text(d80 composer, String text) {
+		((TextView) open(composer, TEXT)).setText(text);
+		close(composer);
+	}
+
+	public static Button button(d80 composer, String label, boolean enabled, s60 onClick, s60 onLongClick) {
+		Button button = (Button) open(composer, BUTTON);
+		button.setText(label);
+		button.setEnabled(enabled);
+		button.setOnClickListener(v -> onClick.a());
+		button.setOnLongClickListener(onLongClick == null ? null : v -> {
+			onLongClick.a();
+			return true;
+		});
+		close(composer);
+		return button;
+	}
+
+	public static void field(d80 composer, String hint, String value, d70 onChange) {
+		EditText field = (EditText) open(composer, FIELD);
+		if (composer.S) {
+			field.addTextChangedListener(new TextWatcher() {
+				public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+				}
+
+				public void onTextChanged(CharSequence s, int start, int before, int count) {
+				}
+
+				public void afterTextChanged(Editable s) {
+					((d70) field.getTag()).i(s.toString());
+				}
+			});
+		}
+		field.setTag(onChange);
+		field.setHint(hint);
+		if (!value.equals(field.getText().toString())) {
+			field.setText(value);
+		}
+		close(composer);
+	}
+
+	public static void dialog(d80 composer, String title) {
+		LinearLayout frame = (LinearLayout) open(composer, FRAME);
+		frame.setOrientation(LinearLayout.VERTICAL);
+		frame.setBackgroundColor(Color.WHITE);
+		frame.setPadding(48, 48, 48, 48);
+		frame.setLayoutParams(new FrameLayout.LayoutParams(-1, -2, Gravity.CENTER));
+		text(composer, title);
+	}
+
 	public static void render(boolean enabled, ItemContent content, UiComposer composer, int changed, int defaults) {
 		d80 c = (d80) composer;
 		c.X(-1129566127);

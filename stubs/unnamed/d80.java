@@ -43,7 +43,7 @@ public final class d80 implements UiComposer {
 		if (!due.getAndSet(true)) {
 			new Handler(Looper.getMainLooper()).post(() -> {
 				due.set(false);
-				pass(() -> base.kids.get(0).scope.d.invoke(this, 0));
+				if (!base.kids.isEmpty()) pass(() -> base.kids.get(0).scope.d.invoke(this, 0));
 			});
 		}
 	}
@@ -118,6 +118,11 @@ public final class d80 implements UiComposer {
 				kids.forEach(g::addView);
 			}
 		}
+	}
+
+	public void close() {
+		base.ki = 0;
+		drop(base);
 	}
 
 	public void X(int key) { start(key); }

@@ -1,8 +1,17 @@
-// Stand-in for the merged standard library's intrinsics.
+// Stand-in for the merged standard library's intrinsics (i) and the UI runtime's remembered permission launcher (H).
 package unnamed;
 
 public final class oe0 {
 	static boolean i(Object a, Object b) {
 		return java.util.Objects.equals(a, b);
+	}
+
+	public static tn0 H(wb1 contract, d70 onResult, d80 composer, int flags) {
+		Object launcher = composer.L();
+		if (launcher == co.a) {
+			launcher = new tn0((android.app.Activity) composer.j(m5.b));
+			composer.f0(launcher);
+		}
+		return (tn0) launcher;
 	}
 }

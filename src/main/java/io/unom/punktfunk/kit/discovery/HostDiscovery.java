@@ -14,7 +14,7 @@ public class HostDiscovery {
 	public static final String SERVICE_TYPE = "_streamhost._tcp.local.";
 	private final ExecutorService worker = Executors.newSingleThreadExecutor();
 	private final Map<String, DiscoveredHost> hosts = new LinkedHashMap<>();
-	private Consumer<List<DiscoveredHost>> onHosts;
+	private Consumer<List<DiscoveredHost>> onHosts, last;
 	private JmDNS jmdns;
 
 	public HostDiscovery(Context context) {
@@ -29,8 +29,12 @@ public class HostDiscovery {
 		throw new SocketException("No site-local IPv4 address");
 	}
 
+	public synchronized void start() {
+		if (onHosts == null && last != null) start(last);
+	}
+
 	public synchronized void start(Consumer<List<DiscoveredHost>> onHosts) {
-		this.onHosts = onHosts;
+		this.onHosts = last = onHosts;
 		hosts.clear();
 		worker.execute(() -> {
 			try {

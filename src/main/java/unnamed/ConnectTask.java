@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.content.Context;
+
+import io.unom.punktfunk.kit.discovery.HostDiscovery;
+import io.unom.punktfunk.kit.security.ClientIdentity;
+import io.unom.punktfunk.kit.security.KnownHost;
+import io.unom.punktfunk.kit.security.KnownHostStore;
+
+public record ConnectTask(ClientIdentity id, String addr, int port, String fpHex, KnownHostStore store, String name,
+		d70 onConnect, HostDiscovery discovery, DiscoveryParams p, Context context, int width, int height, int fps,
+		ms0 connecting, ms0 error, qj1 completion) implements h70 {
+	@Override
+	public Object invoke(Object scope, Object continuation) {
+		return new IoTask(continuation) {
+			@Override
+			protected Object start() {
+				return DiscoveryScreens.connectAsync(p, context, width, height, fps, id, addr, port, fpHex, 0, this);
+			}
+
+			@Override
+			protected void done(Object session, Throwable e) {
+				DiscoveryScreens.setFlag(connecting, false);
+				if (e != null) {
+					error.setValue(e.getMessage());
+					discovery.start();
+					return;
+				}
+				store.save(new KnownHost(name, addr, port, fpHex));
+				error.setValue(null);
+				onConnect.i(session);
+			}
+		}.run();
+	}
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import io.unom.punktfunk.kit.NativeBridge;
+import io.unom.punktfunk.kit.security.ClientIdentity;
+
+import java.io.IOException;
+
+// Runs on the IO dispatcher: opens the stream session through the engine.
+public record ConnectWork(String addr, int port, int width, int height, int fps, ClientIdentity id, String fpHex,
+		DiscoveryParams p, int controllerType, boolean feature, int stickyDefault, qj1 completion) implements h70 {
+	@Override
+	public Object invoke(Object scope, Object continuation) {
+		try {
+			return NativeBridge.nativeConnect(addr, port, fpHex, id.getFingerprint(), width, height, fps, p.bitrate,
+					p.codec, feature, controllerType);
+		} catch (IOException e) {
+			throw new IllegalStateException(e.getMessage(), e);
+		}
+	}
+}

@@ -1,0 +1,81 @@
+package unnamed;
+
+import io.unom.punktfunk.kit.security.ClientIdentity;
+import io.unom.punktfunk.kit.security.KnownHost;
+import io.unom.punktfunk.models.PendingTrust;
+
+public final class DiscoveryDialogs {
+	public static void AddHostDialog(String name, d70 onNameChange, String host, d70 onHostChange, String port,
+			d70 onPortChange, boolean connecting, String mode, s60 onDismiss, i70 onConnect, d80 c, int flags) {
+		Widgets.dialog(c, "Add host");
+		Widgets.field(c, "Name", name, onNameChange);
+		Widgets.field(c, "Host", host, onHostChange);
+		Widgets.field(c, "Port", port, onPortChange);
+		Widgets.text(c, "Mode " + mode);
+		Widgets.button(c, "Connect", !connecting, () -> onConnect.invoke(name, host, port), null);
+		Widgets.button(c, "Cancel", true, onDismiss, null);
+		Widgets.close(c);
+	}
+
+	public static void TrustNewDialog(PendingTrust trust, s60 onTrust, s60 onReject, s60 onDismiss, d80 c, int flags) {
+		ask(c, "Trust " + trust.getName() + "?", "Fingerprint " + trust.getFp(), "Trust", onTrust, onReject, onDismiss);
+	}
+
+	public static void FingerprintChangedDialog(PendingTrust trust, s60 onReject, s60 onDismiss, d80 c, int flags) {
+		ask(c, "The fingerprint of " + trust.getName() + " changed", "Now " + trust.getFp(), null, null, onReject,
+				onDismiss);
+	}
+
+	public static void RequestAccessDialog(PendingTrust trust, s60 onRequest, s60 onReject, s60 onDismiss, d80 c,
+			int flags) {
+		ask(c, "Ask " + trust.getName() + " for access?", trust.getAddr() + ":" + trust.getPort(), "Request access",
+				onRequest, onReject, onDismiss);
+	}
+
+	public static void PairDialog(PendingTrust trust, ClientIdentity id, d70 onPair, s60 onDismiss, d80 c,
+			int flags) {
+		Widgets.dialog(c, "Pair with " + trust.getName());
+		Widgets.text(c, "This device: " + (id == null ? "\u2026" : id.getFingerprint()));
+		ms0 pin = remembered(c, "");
+		Widgets.field(c, "PIN", (String) pin.getValue(), new StateUpdateLambda(pin, 0));
+		Widgets.button(c, "Pair", true, () -> onPair.i(pin.getValue()), null);
+		Widgets.button(c, "Cancel", true, onDismiss, null);
+		Widgets.close(c);
+	}
+
+	public static void WaitingDialog(String name, s60 onCancel, d80 c, int flags) {
+		Widgets.dialog(c, "Waiting for " + name + " to decide\u2026");
+		Widgets.button(c, "Cancel", true, onCancel, null);
+		Widgets.close(c);
+	}
+
+	public static void KnownHostDialog(KnownHost host, d70 onEdit, s60 onDismiss, d80 c, int flags) {
+		Widgets.dialog(c, host.getAddress() + ":" + host.getPort());
+		ms0 name = remembered(c, host.getName());
+		Widgets.field(c, "Name", (String) name.getValue(), new StateUpdateLambda(name, 0));
+		Widgets.button(c, "Save", true, () -> onEdit.i(name.getValue()), null);
+		Widgets.button(c, "Forget", true, () -> onEdit.i(null), null);
+		Widgets.button(c, "Close", true, onDismiss, null);
+		Widgets.close(c);
+	}
+
+	private static void ask(d80 c, String title, String detail, String yes, s60 onYes, s60 onReject, s60 onDismiss) {
+		Widgets.dialog(c, title);
+		Widgets.text(c, detail);
+		if (yes != null) {
+			Widgets.button(c, yes, true, onYes, null);
+		}
+		Widgets.button(c, "Reject", true, onReject, null);
+		Widgets.button(c, "Cancel", true, onDismiss, null);
+		Widgets.close(c);
+	}
+
+	private static ms0 remembered(d80 c, Object initial) {
+		Object state = c.L();
+		if (state == co.a) {
+			state = bj.H(initial);
+			c.f0(state);
+		}
+		return (ms0) state;
+	}
+}

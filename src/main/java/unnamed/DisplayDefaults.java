@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Point;
+import android.hardware.display.DisplayManager;
+import android.view.Display;
+
+public final class DisplayDefaults {
+	private static Display display(Context context) {
+		return context.getSystemService(DisplayManager.class).getDisplay(Display.DEFAULT_DISPLAY);
+	}
+
+	public static dr1 resolve(Context context) {
+		Display display = display(context);
+		Point size = new Point();
+		display.getRealSize(size);
+		return new dr1(size.x, size.y, Math.round(display.getRefreshRate()));
+	}
+
+	// HDR10 output, the feature that a stream may request.
+	public static boolean isFeatureSupported(Context context) {
+		Display.HdrCapabilities caps = display(context).getHdrCapabilities();
+		if (caps != null) {
+			for (int type : caps.getSupportedHdrTypes()) {
+				if (type == Display.HdrCapabilities.HDR_TYPE_HDR10) {
+					return true;
+				}
+			}
+		}
+		return false;
+	}
+}

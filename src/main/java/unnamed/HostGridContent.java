@@ -1,0 +1,58 @@
+package unnamed;
+
+import android.content.Context;
+
+import io.unom.punktfunk.kit.discovery.DiscoveredHost;
+import io.unom.punktfunk.kit.discovery.HostDiscovery;
+import io.unom.punktfunk.kit.security.KnownHost;
+import io.unom.punktfunk.kit.security.KnownHostStore;
+
+import java.util.List;
+
+// The grid's items: the error line, a card per unadopted discovered host and one per known host.
+public record HostGridContent(List unadopted, ms0 error, ms0 connecting, ms0 knownHosts, KnownHostStore store,
+		HostDiscovery discovery, ys scope, DiscoveryParams p, Context context, int width, int height, int fps,
+		d70 onConnect, ms0 identity, ms0 pendingTrust, ms0 selectedHost, ms0 discoveredHosts) implements d70 {
+	@Override
+	public Object i(Object items) {
+		List<ItemContent> grid = (List<ItemContent>) items;
+		boolean enabled = !DiscoveryScreens.readFlag(connecting);
+		String message = (String) error.getValue();
+		if (message != null) {
+			grid.add((c, f) -> {
+				Widgets.text((d80) c, message);
+				return as1.a;
+			});
+		}
+		for (Object o : unadopted) {
+			DiscoveredHost host = (DiscoveredHost) o;
+			grid.add((c, f) -> card((d80) c, host.getName(), host.getHost(), host.getPort(), "", host, enabled, null));
+		}
+		for (Object o : (List) knownHosts.getValue()) {
+			KnownHost known = (KnownHost) o;
+			DiscoveredHost seen = null;
+			for (Object d : (List) discoveredHosts.getValue()) {
+				DiscoveredHost h = (DiscoveredHost) d;
+				if (h.getHost().equals(known.getAddress()) && h.getPort() == known.getPort()) {
+					seen = h;
+				}
+			}
+			DiscoveredHost advertised = seen;
+			grid.add((c, f) -> card((d80) c, known.getName(), known.getAddress(), known.getPort(), "\nknown",
+					advertised, enabled, () -> selectedHost.setValue(known)));
+		}
+		return as1.a;
+	}
+
+	private Object card(d80 c, String name, String addr, int port, String note, DiscoveredHost advertised,
+			boolean enabled, Runnable onLongClick) {
+		return Widgets.button(c, name + "\n" + addr + ":" + port + note, enabled, () -> {
+			DiscoveryScreens.resolveTrust(store, discovery, scope, identity, error, connecting, onConnect, p, context,
+					width, height, fps, pendingTrust, addr, port, advertised, null, 0);
+			return as1.a;
+		}, onLongClick == null ? null : () -> {
+			onLongClick.run();
+			return as1.a;
+		});
+	}
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.concurrent.CancellationException;
+
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+// One run of a suspend block: work() on the IO dispatcher, then done() with its outcome on the main thread.
+public abstract class IoTask implements qj1 {
+	private final Continuation<Object> outer;
+
+	public IoTask(Object continuation) {
+		outer = (Continuation<Object>) continuation;
+	}
+
+	protected Object work() throws Exception {
+		return null;
+	}
+
+	protected Object start() {
+		return gr1.O(hu.f, (scope, continuation) -> {
+			try {
+				return work();
+			} catch (Exception e) {
+				throw new IllegalStateException(e.getMessage(), e);
+			}
+		}, this);
+	}
+
+	protected abstract void done(Object value, Throwable error);
+
+	public final Object run() {
+		Object value;
+		try {
+			value = start();
+		} catch (RuntimeException e) {
+			done(null, e);
+			return as1.a;
+		}
+		if (value == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+			return value;
+		}
+		done(value, null);
+		return as1.a;
+	}
+
+	@Override
+	public final CoroutineContext getContext() {
+		return outer.getContext();
+	}
+
+	@Override
+	public final void resumeWith(Object result) {
+		new Handler(Looper.getMainLooper()).post(() -> {
+			Throwable error = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
+			if (!(error instanceof CancellationException)) {
+				done(error == null ? result : null, error);
+			}
+			outer.resumeWith(as1.a);
+		});
+	}
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import io.unom.punktfunk.kit.security.KnownHost;
+import io.unom.punktfunk.kit.security.KnownHostStore;
+
+// A new name renames the host, null forgets it; either way the dialog closes.
+public record KnownHostEditLambda(KnownHostStore store, KnownHost host, ms0 knownHosts, ms0 selectedHost, int kind)
+		implements d70 {
+	@Override
+	public Object i(Object name) {
+		if (name == null) {
+			store.remove(host.getAddress(), host.getPort());
+		} else {
+			store.save(new KnownHost((String) name, host.getAddress(), host.getPort(), host.getFpHex()));
+		}
+		knownHosts.setValue(store.all());
+		selectedHost.setValue(null);
+		return as1.a;
+	}
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.Manifest;
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+public record LauncherEffect(Context context, tn0 launcher, qj1 completion) implements h70 {
+	@Override
+	public Object invoke(Object scope, Object continuation) {
+		if (context.checkSelfPermission(Manifest.permission.NEARBY_WIFI_DEVICES) != PackageManager.PERMISSION_GRANTED) {
+			launcher.a(Manifest.permission.NEARBY_WIFI_DEVICES);
+		}
+		return as1.a;
+	}
+}

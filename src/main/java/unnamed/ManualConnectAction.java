@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.content.Context;
+
+import io.unom.punktfunk.kit.discovery.HostDiscovery;
+import io.unom.punktfunk.kit.security.KnownHostStore;
+
+// The add-host dialog's connect, with the name, host and port that were typed.
+public record ManualConnectAction(KnownHostStore store, HostDiscovery discovery, ys scope, ms0 identity, ms0 error,
+		ms0 connecting, d70 onConnect, DiscoveryParams p, Context context, int width, int height, int fps,
+		ms0 pendingTrust) implements i70 {
+	@Override
+	public Object invoke(Object name, Object host, Object portText) {
+		int port;
+		try {
+			port = Integer.parseInt(((String) portText).trim());
+		} catch (NumberFormatException e) {
+			error.setValue("Port must be a number");
+			return as1.a;
+		}
+		DiscoveryScreens.resolveTrust(store, discovery, scope, identity, error, connecting, onConnect, p, context,
+				width, height, fps, pendingTrust, ((String) host).trim(), port, null, (String) name, 0x8000);
+		return as1.a;
+	}
+}

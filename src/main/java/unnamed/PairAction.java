@@ -1,0 +1,53 @@
+package unnamed;
+
+import android.content.Context;
+
+import io.unom.punktfunk.kit.NativeBridge;
+import io.unom.punktfunk.kit.discovery.HostDiscovery;
+import io.unom.punktfunk.kit.security.ClientIdentity;
+import io.unom.punktfunk.kit.security.KnownHost;
+import io.unom.punktfunk.kit.security.KnownHostStore;
+import io.unom.punktfunk.models.PendingTrust;
+
+import java.io.IOException;
+
+// Pairs with the PIN that the user typed; the host is then kept and connected to.
+public record PairAction(KnownHostStore store, PendingTrust trust, ms0 knownHosts, ms0 pendingTrust,
+		HostDiscovery discovery, ys scope, ms0 identity, ms0 error, ms0 connecting, d70 onConnect, DiscoveryParams p,
+		Context context, int width, int height, int fps) implements d70 {
+	@Override
+	public Object i(Object pin) {
+		DiscoveryScreens.setFlag(connecting, true);
+		gr1.F(scope, null, (s, c) -> new IoTask(c) {
+			@Override
+			protected Object work() throws IOException {
+				String clientFp = ((ClientIdentity) identity.getValue()).getFingerprint();
+				return NativeBridge.nativePair(trust.getAddr(), trust.getPort(), clientFp, (String) pin)
+						? fingerprint(trust) : null;
+			}
+
+			@Override
+			protected void done(Object fp, Throwable e) {
+				DiscoveryScreens.setFlag(connecting, false);
+				if (fp != null) {
+					adopt((String) fp);
+				} else {
+					error.setValue(e != null ? e.getMessage() : "Wrong PIN");
+				}
+			}
+		}.run(), 3);
+		return as1.a;
+	}
+
+	static String fingerprint(PendingTrust trust) throws IOException {
+		return trust.getFp() != null ? trust.getFp() : NativeBridge.nativeHostFingerprint(trust.getAddr(), trust.getPort());
+	}
+
+	void adopt(String fp) {
+		store.save(new KnownHost(trust.getName(), trust.getAddr(), trust.getPort(), fp));
+		knownHosts.setValue(store.all());
+		pendingTrust.setValue(null);
+		DiscoveryScreens.connectToHost(discovery, scope, identity, error, connecting, store, onConnect, p, context,
+				width, height, fps, trust.getAddr(), trust.getPort(), trust.getName(), fp);
+	}
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public record StateUpdateLambda(ms0 state, int kind) implements d70 {
+	@Override
+	public Object i(Object value) {
+		state.setValue(value);
+		return as1.a;
+	}
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import io.unom.punktfunk.kit.security.IdentityStore;
+
+public record StoreLoadTask(IdentityStore store, ms0 identity, ms0 error, qj1 completion, int kind) implements h70 {
+	@Override
+	public Object invoke(Object scope, Object continuation) {
+		return new IoTask(continuation) {
+			@Override
+			protected Object work() throws Exception {
+				return store.load();
+			}
+
+			@Override
+			protected void done(Object value, Throwable e) {
+				(e == null ? identity : error).setValue(e == null ? value : e.getMessage());
+			}
+		}.run();
+	}
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.content.Context;
+
+import io.unom.punktfunk.kit.discovery.HostDiscovery;
+import io.unom.punktfunk.kit.security.KnownHost;
+import io.unom.punktfunk.kit.security.KnownHostStore;
+import io.unom.punktfunk.models.PendingTrust;
+
+// Trusting keeps the host with its advertised fingerprint and connects.
+public record TrustNewAction(PendingTrust trust, ms0 pendingTrust, HostDiscovery discovery, ys scope, ms0 identity,
+		ms0 error, ms0 connecting, KnownHostStore store, d70 onConnect, DiscoveryParams p, Context context,
+		int width, int height, int fps) implements s60 {
+	@Override
+	public Object a() {
+		store.save(new KnownHost(trust.getName(), trust.getAddr(), trust.getPort(), trust.getFp()));
+		pendingTrust.setValue(null);
+		DiscoveryScreens.connectToHost(discovery, scope, identity, error, connecting, store, onConnect, p, context,
+				width, height, fps, trust.getAddr(), trust.getPort(), trust.getName(), trust.getFp());
+		return as1.a;
+	}
+}

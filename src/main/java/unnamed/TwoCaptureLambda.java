@@ -1,0 +1,12 @@
+package unnamed;
+
+import io.unom.punktfunk.kit.discovery.HostDiscovery;
+
+// Starts discovery, writing each new host list into the state; leaving the screen stops it.
+public record TwoCaptureLambda(int kind, HostDiscovery discovery, ms0 hosts) implements d70 {
+	@Override
+	public Object i(Object scope) {
+		discovery.start(hosts::setValue);
+		return (AutoCloseable) discovery::stop;
+	}
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+
+import io.unom.punktfunk.kit.HostStandIn;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowView;
+
+// Starts the app with a host stand-in on 127.0.0.1 and prints what the screen shows once the host is found.
+@RunWith(RobolectricTestRunner.class)
+public class StartExample {
+	@Test
+	public void start() throws Exception {
+		HostStandIn host = HostStandIn.start(0, "Den", "d0", false, "approve", "1234", 0);
+		ActivityController<HostPickerActivity> app = Robolectric.buildActivity(HostPickerActivity.class).setup();
+		View content = app.get().findViewById(android.R.id.content);
+		for (int i = 0; i < 300 && !ShadowView.innerText(content).contains("Den"); i++) {
+			Thread.sleep(100);
+			shadowOf(Looper.getMainLooper()).idle();
+		}
+		System.out.println(ShadowView.innerText(content));
+		app.destroy();
+		host.close();
+	}
+}

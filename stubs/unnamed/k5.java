@@ -1,0 +1,8 @@
+// Stand-in for the UI runtime's padding modifier.
+package unnamed;
+
+public final class k5 {
+	public static gq0 z(gq0 modifier, float dp) {
+		return modifier.c(new qy0(dp, dp, dp, dp));
+	}
+}

@@ -1,0 +1,23 @@
+// Stand-in for the UI runtime's padding values in dp; as a modifier, the space around a View.
+package unnamed;
+
+public final class qy0 implements gq0 {
+	public final float start, top, end, bottom;
+
+	public qy0(float start, float top, float end, float bottom) {
+		this.start = start;
+		this.top = top;
+		this.end = end;
+		this.bottom = bottom;
+	}
+
+	@Override
+	public Object a(h70 operation, Object initial) {
+		return operation.invoke(initial, this);
+	}
+
+	@Override
+	public boolean b(d70 predicate) {
+		return (Boolean) predicate.i(this);
+	}
+}

@@ -1,0 +1,32 @@
+// Stand-in for the UI runtime's node factory (b, a FrameLayout) and node setters (d applies a modifier).
+package unnamed;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+public final class tn {
+	public static final qo b = FrameLayout::new;
+	public static final h70 e = (node, value) -> as1.a;
+	public static final h70 f = e;
+	public static final h70 g = e;
+	public static final h70 h = e;
+	public static final h70 d = (node, modifier) -> ((gq0) modifier).a((view, element) -> {
+		View v = (View) view;
+		float density = v.getResources().getDisplayMetrics().density;
+		ViewGroup.LayoutParams old = v.getLayoutParams();
+		FrameLayout.LayoutParams lp = old instanceof FrameLayout.LayoutParams ? (FrameLayout.LayoutParams) old
+				: new FrameLayout.LayoutParams(-2, -2);
+		if (element instanceof p20) {
+			lp.width = lp.height = -1;
+		} else if (element instanceof nf) {
+			lp.gravity = ((nf) element).gravity;
+		} else if (element instanceof qy0) {
+			qy0 q = (qy0) element;
+			lp.setMargins((int) (q.start * density), (int) (q.top * density), (int) (q.end * density),
+					(int) (q.bottom * density));
+		}
+		v.setLayoutParams(lp);
+		return v;
+	}, node);
+}

@@ -1,0 +1,13 @@
+// Stand-in for the UI runtime's alignments (e top-start, m bottom-end) and the align modifier (g).
+package unnamed;
+
+import android.view.Gravity;
+
+public final class v2 {
+	public static final nf e = new nf(Gravity.TOP | Gravity.START);
+	public static final nf m = new nf(Gravity.BOTTOM | Gravity.END);
+
+	public static gq0 g(gq0 modifier, nf alignment) {
+		return modifier.c(alignment);
+	}
+}

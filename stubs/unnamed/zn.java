@@ -1,0 +1,27 @@
+// Stand-in for the UI runtime's lazy grid: a GridLayout of the items that its content adds.
+package unnamed;
+
+import android.util.DisplayMetrics;
+import android.widget.GridLayout;
+
+import java.util.ArrayList;
+
+public final class zn {
+	private static final qo GRID = GridLayout::new;
+
+	public static void c(z80 columns, gq0 modifier, Object state, qy0 padding, uc vertical, uc horizontal,
+			Object fling, boolean userScroll, Object overscroll, d70 content, d80 composer, int flags) {
+		ArrayList<ItemContent> items = new ArrayList<>();
+		content.i(items);
+		GridLayout grid = (GridLayout) Widgets.open(composer, GRID);
+		DisplayMetrics m = grid.getResources().getDisplayMetrics();
+		grid.setColumnCount(Math.max(1, (int) (m.widthPixels / m.density / columns.minSize)));
+		grid.setPadding((int) (padding.start * m.density), (int) (padding.top * m.density),
+				(int) (padding.end * m.density), (int) (padding.bottom * m.density));
+		tn.d.invoke(grid, modifier);
+		for (ItemContent item : items) {
+			item.invoke(composer, 0);
+		}
+		Widgets.close(composer);
+	}
+}
