@@ -92,7 +92,7 @@ public final class Widgets {
 			View box = c.node();
 			content.invoke(c, (changed >> 3) & 14);
 			c.p(true);
-			enable(box, enabled);
+			if (!enabled) enable(box, false);
 		} else c.R();
 		n51 scope = c.r();
 		if (scope != null) scope.d = new BoolIntAction(enabled, content, changed, defaults);

@@ -1,12 +1,16 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
 public final class HostPickerActivity extends Activity {
 	private d80 composer;
+	private d70 onConnect;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -14,17 +18,36 @@ public final class HostPickerActivity extends Activity {
 		FrameLayout root = new FrameLayout(this);
 		setContentView(root);
 		composer = new d80(root);
-		DiscoveryParams p = new DiscoveryParams(0, 0, 0, 20000, "h264", false, 0);
-		d70 onConnect = session -> {
+		onConnect = session -> {
 			TextView view = new TextView(this);
 			view.setText("Streaming session " + session);
 			setContentView(view);
 			return as1.a;
 		};
+	}
+
+	// Composed again on each return, so that the settings chosen meanwhile reach the screen.
+	@Override
+	protected void onResume() {
+		super.onResume();
+		StreamSettings s = (StreamSettings) StreamSettings.current.getValue();
+		DiscoveryParams p = new DiscoveryParams(s.width, s.height, s.refreshRate, s.bitrate, s.codec, s.hdrEnabled, 0);
 		composer.compose(() -> {
 			DiscoveryScreens.HostDiscoveryScreen(p, onConnect, composer, 0);
 			return as1.a;
 		});
+	}
+
+	@Override
+	public boolean onCreateOptionsMenu(Menu menu) {
+		menu.add("Video settings");
+		return true;
+	}
+
+	@Override
+	public boolean onOptionsItemSelected(MenuItem item) {
+		startActivity(new Intent(this, SettingsActivity.class));
+		return true;
 	}
 
 	@Override

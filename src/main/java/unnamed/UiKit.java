@@ -1,7 +1,39 @@
 package unnamed;
 
+import android.widget.LinearLayout;
+import android.widget.Switch;
+
+import java.util.List;
+
 public final class UiKit {
+	private static final qo ROW = LinearLayout::new, SWITCH = Switch::new;
+
 	public static boolean areEqual(Object a, Object b) {
 		return a == null ? b == null : a.equals(b);
+	}
+
+	// A label and a button for each choice (value, label); the selected one is ticked.
+	public static void dropdownRow(String label, List items, Object selected, UnaryCallback onSelect,
+			UiComposer composer, int flags) {
+		d80 c = (d80) composer;
+		Widgets.open(c, ROW);
+		Widgets.text(c, label);
+		for (Object o : items) {
+			ValuePair item = (ValuePair) o;
+			Widgets.button(c, (item.first.equals(selected) ? "\u2713 " : "") + item.second, true,
+					() -> onSelect.invoke(item.first), null);
+		}
+		Widgets.close(c);
+	}
+
+	public static void switchRow(String title, String description, boolean checked, UnaryCallback onChange,
+			boolean enabled, UiComposer composer, int flags, int defaults) {
+		d80 c = (d80) composer;
+		Switch view = (Switch) Widgets.open(c, SWITCH);
+		view.setText(title + "\n" + description);
+		view.setChecked(checked);
+		view.setEnabled(enabled);
+		view.setOnClickListener(v -> onChange.invoke(view.isChecked()));
+		Widgets.close(c);
 	}
 }

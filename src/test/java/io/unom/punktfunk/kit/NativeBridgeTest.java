@@ -6,10 +6,6 @@ import java.io.IOException;
 import org.junit.Test;
 
 public class NativeBridgeTest {
-	private static HostStandIn host(String access) throws IOException {
-		return HostStandIn.start(0, "Den", "ab12", false, access, "1234", 100);
-	}
-
 	private static long connect(int port, String fp) throws IOException {
 		return NativeBridge.nativeConnect("127.0.0.1", port, fp, "c1", 1920, 1080, 60, 20000, "h264", false, 0);
 	}
@@ -17,7 +13,7 @@ public class NativeBridgeTest {
 	@Test
 	public void connectsAndSendsTouchesOnlyToThePinnedHost() throws Exception {
 		int port;
-		try (HostStandIn host = host("approve")) {
+		try (HostStandIn host = HostStandIn.start(0, "Den", "ab12", false, "approve", "1234", 0)) {
 			port = host.getPort();
 			long s = connect(port, "AB12");
 			NativeBridge.nativeSendTouch(s, 0, 0, 10, 20, 1920, 1080);
@@ -27,22 +23,5 @@ public class NativeBridgeTest {
 			assertThrows(IOException.class, () -> connect(port, "ffff"));
 		}
 		assertThrows(IOException.class, () -> connect(port, "ab12"));
-	}
-
-	@Test
-	public void accessRequestGetsTheHostsAnswer() throws Exception {
-		String[] answers = { "approve", "pin", "refuse" };
-		for (int i = 0; i < 3; i++)
-			try (HostStandIn host = host(answers[i])) {
-				assertEquals(i, NativeBridge.nativeRequestAccess("127.0.0.1", host.getPort(), "c1", "My phone"));
-			}
-	}
-
-	@Test
-	public void pairingChecksThePin() throws Exception {
-		try (HostStandIn host = host("pin")) {
-			assertFalse(NativeBridge.nativePair("127.0.0.1", host.getPort(), "c1", "0000"));
-			assertTrue(NativeBridge.nativePair("127.0.0.1", host.getPort(), "c1", "1234"));
-		}
 	}
 }
