@@ -5,7 +5,6 @@ import io.unom.punktfunk.kit.security.ClientIdentity;
 
 import java.io.IOException;
 
-// Runs on the IO dispatcher: opens the stream session through the engine.
 public record ConnectWork(String addr, int port, int width, int height, int fps, ClientIdentity id, String fpHex,
 		DiscoveryParams p, int controllerType, boolean feature, int stickyDefault, qj1 completion) implements h70 {
 	@Override

@@ -9,7 +9,6 @@ import io.unom.punktfunk.kit.security.KnownHostStore;
 
 import java.util.List;
 
-// The grid's items: the error line, a card per unadopted discovered host and one per known host.
 public record HostGridContent(List unadopted, ms0 error, ms0 connecting, ms0 knownHosts, KnownHostStore store,
 		HostDiscovery discovery, ys scope, DiscoveryParams p, Context context, int width, int height, int fps,
 		d70 onConnect, ms0 identity, ms0 pendingTrust, ms0 selectedHost, ms0 discoveredHosts) implements d70 {

@@ -5,7 +5,6 @@ import android.content.Context;
 import io.unom.punktfunk.kit.discovery.HostDiscovery;
 import io.unom.punktfunk.kit.security.KnownHostStore;
 
-// The add-host dialog's connect, with the name, host and port that were typed.
 public record ManualConnectAction(KnownHostStore store, HostDiscovery discovery, ys scope, ms0 identity, ms0 error,
 		ms0 connecting, d70 onConnect, DiscoveryParams p, Context context, int width, int height, int fps,
 		ms0 pendingTrust) implements i70 {

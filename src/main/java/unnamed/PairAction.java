@@ -11,7 +11,6 @@ import io.unom.punktfunk.models.PendingTrust;
 
 import java.io.IOException;
 
-// Pairs with the PIN that the user typed; the host is then kept and connected to.
 public record PairAction(KnownHostStore store, PendingTrust trust, ms0 knownHosts, ms0 pendingTrust,
 		HostDiscovery discovery, ys scope, ms0 identity, ms0 error, ms0 connecting, d70 onConnect, DiscoveryParams p,
 		Context context, int width, int height, int fps) implements d70 {

@@ -11,7 +11,6 @@ import io.unom.punktfunk.models.PendingTrust;
 
 import java.io.IOException;
 
-// Asks the host for access; the waiting dialog shows until it answers: approved, a PIN wanted, or refused.
 public record RequestAccessAction(PendingTrust trust, ms0 pendingTrust, HostDiscovery discovery, ys scope,
 		ms0 identity, ms0 error, ms0 pendingRequest, ms0 connecting, KnownHostStore store, d70 onConnect,
 		DiscoveryParams p, Context context, int width, int height, int fps, ms0 knownHosts) implements s60 {

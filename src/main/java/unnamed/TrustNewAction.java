@@ -7,7 +7,6 @@ import io.unom.punktfunk.kit.security.KnownHost;
 import io.unom.punktfunk.kit.security.KnownHostStore;
 import io.unom.punktfunk.models.PendingTrust;
 
-// Trusting keeps the host with its advertised fingerprint and connects.
 public record TrustNewAction(PendingTrust trust, ms0 pendingTrust, HostDiscovery discovery, ys scope, ms0 identity,
 		ms0 error, ms0 connecting, KnownHostStore store, d70 onConnect, DiscoveryParams p, Context context,
 		int width, int height, int fps) implements s60 {

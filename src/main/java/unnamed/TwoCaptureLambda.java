@@ -2,7 +2,6 @@ package unnamed;
 
 import io.unom.punktfunk.kit.discovery.HostDiscovery;
 
-// Starts discovery, writing each new host list into the state; leaving the screen stops it.
 public record TwoCaptureLambda(int kind, HostDiscovery discovery, ms0 hosts) implements d70 {
 	@Override
 	public Object i(Object scope) {

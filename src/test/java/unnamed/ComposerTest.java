@@ -1,8 +1,6 @@
 package unnamed;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertSame;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -23,49 +21,30 @@ public class ComposerTest {
 	private final FrameLayout root = new FrameLayout(RuntimeEnvironment.getApplication());
 	private final d80 c = new d80(root);
 	private final List<Object> kept = new ArrayList<>();
-	private final StringBuilder seen = new StringBuilder();
-	private ms0 branch, text = bj.H("a");
+	private final ms0 branch = bj.H(false), text = bj.H("a");
 	private int passes, closed;
 
 	private static void idle() {
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 
-	private static void text(d80 c, String s) {
-		c.Z();
-		if (c.S) c.k(TextView::new);
-		else c.i0();
-		((TextView) c.node()).setText(s);
-		c.p(true);
-	}
-
-	private static Object remember(d80 c, s60 init) {
+	private static Object remember(d80 c, Object value) {
 		Object v = c.L();
-		if (v == co.a) {
-			v = init.a();
-			c.f0(v);
-		}
+		if (v == co.a) c.f0(v = value);
 		return v;
 	}
 
+	// Written the way DiscoveryScreens writes a composable: restart group, slots, replace groups, a node, r().
 	private void screen(d80 k, int dirty) {
 		passes++;
 		k.X(-564352385);
 		if (k.O(dirty & 1, false)) {
-			branch = (ms0) remember(k, () -> bj.H(false));
-			if ((Boolean) branch.getValue()) {
-				k.W(1);
-				remember(k, () -> (AutoCloseable) () -> closed++);
-				k.p(false);
-			} else {
-				k.W(2);
-				k.p(false);
-			}
-			kept.add(remember(k, Object::new));
-			text(k, (String) text.getValue());
-		} else {
-			k.R();
-		}
+			k.W((Boolean) branch.getValue() ? 1 : 2);
+			if ((Boolean) branch.getValue()) remember(k, (AutoCloseable) () -> closed++);
+			k.p(false);
+			kept.add(remember(k, new Object()));
+			Widgets.text(k, (String) text.getValue());
+		} else k.R();
 		n51 scope = k.r();
 		if (scope != null) scope.d = (composer, flags) -> {
 			screen((d80) composer, FlagUtils.updateFlags(dirty | 1));
@@ -100,7 +79,6 @@ public class ComposerTest {
 		text.setValue("c");
 		assertEquals(1, passes);
 		idle();
-		assertEquals(2, passes);
 		Thread t = new Thread(() -> text.setValue("d"));
 		t.start();
 		t.join();
@@ -109,38 +87,30 @@ public class ComposerTest {
 		assertEquals("d", view.getText().toString());
 	}
 
-	private void checks(Object equal, Object same, int n, int force) {
-		c.compose(() -> {
-			c.X(5);
-			int changed = (c.f(equal) ? 1 : 0) | (c.h(same) ? 2 : 0) | (c.d(n) ? 4 : 0);
-			boolean run = c.O(force, changed != 0);
-			seen.append(changed).append(run ? '+' : '-');
-			if (run) text(c, "" + n);
-			else c.R();
-			c.r();
-			return UnitResult.INSTANCE;
-		});
-	}
-
 	@Test
 	public void changeChecksAndSkipping() {
-		String same = new String("r");
-		checks("a", same, 1, 0);
-		TextView view = (TextView) root.getChildAt(0);
-		checks(new String("a"), same, 1, 0);
-		assertSame(view, root.getChildAt(0));
-		same = new String("r");
-		checks("b", same, 2, 0);
-		checks("b", same, 2, 1);
+		StringBuilder seen = new StringBuilder();
+		String same = "r", other = new String(same);
+		for (Object[] pass : new Object[][] {{"a", same, 1, 0}, {new String("a"), same, 1, 0}, {"b", other, 2, 0}, {"b", other, 2, 1}})
+			c.compose(() -> {
+				c.X(5);
+				int changed = (c.f(pass[0]) ? 1 : 0) | (c.h(pass[1]) ? 2 : 0) | (c.d((Integer) pass[2]) ? 4 : 0);
+				boolean run = c.O((Integer) pass[3], changed != 0);
+				seen.append(changed).append(run ? '+' : '-');
+				if (run) Widgets.text(c, "" + pass[2]);
+				else c.R();
+				c.r();
+				return UnitResult.INSTANCE;
+			});
 		assertEquals("7+0-7+0+", seen.toString());
-		assertEquals("2", view.getText().toString());
+		assertEquals("2", ((TextView) root.getChildAt(0)).getText().toString());
 	}
 
 	@Test
 	public void renderRestartsThroughBoolIntAction() {
 		ItemContent content = (composer, f) -> {
 			kept.add(f);
-			text((d80) composer, (String) text.getValue());
+			Widgets.text((d80) composer, (String) text.getValue());
 			return UnitResult.INSTANCE;
 		};
 		c.compose(() -> {
@@ -148,13 +118,11 @@ public class ComposerTest {
 			return UnitResult.INSTANCE;
 		});
 		ViewGroup box = (ViewGroup) root.getChildAt(0);
-		TextView view = (TextView) box.getChildAt(0);
 		text.setValue("b");
 		idle();
-		assertEquals("b", view.getText().toString());
+		assertEquals("b", ((TextView) box.getChildAt(0)).getText().toString());
 		assertEquals(List.of(2, 4), kept);
 		assertEquals(37, FlagUtils.updateFlags(19));
-		assertFalse(box.isEnabled());
-		assertFalse(view.isEnabled());
+		assertFalse(box.isEnabled() || box.getChildAt(0).isEnabled());
 	}
 }

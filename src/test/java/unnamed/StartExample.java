@@ -14,7 +14,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowView;
 
-// Starts the app with a host stand-in on 127.0.0.1 and prints what the screen shows once the host is found.
 @RunWith(RobolectricTestRunner.class)
 public class StartExample {
 	@Test
