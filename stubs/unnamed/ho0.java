@@ -1,4 +1,4 @@
-// Stand-in for the UI runtime's effects: a remembered scope (y), a launched effect (h) and a disposable effect (e).
+// Stand-in for the UI runtime's effects: a remembered scope (y), launched (h) and disposable (e) effects, rounding (S).
 package unnamed;
 
 public final class ho0 {
@@ -18,6 +18,10 @@ public final class ho0 {
 		if (keyChanged(composer, key)) {
 			composer.f0(effect.i(null));
 		}
+	}
+
+	public static int S(float f) {
+		return Math.round(f);
 	}
 
 	private static boolean keyChanged(d80 composer, Object key) {

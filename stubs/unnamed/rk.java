@@ -7,4 +7,8 @@ public final class rk {
 	public static Object Q(List list) {
 		return list.isEmpty() ? null : list.get(0);
 	}
+
+	public static <T> T P(List<T> list) {
+		return list.get(list.size() - 1);
+	}
 }

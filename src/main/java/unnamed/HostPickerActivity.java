@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.widget.FrameLayout;
-import android.widget.TextView;
 
 public final class HostPickerActivity extends Activity {
 	private d80 composer;
@@ -19,9 +18,7 @@ public final class HostPickerActivity extends Activity {
 		setContentView(root);
 		composer = new d80(root);
 		onConnect = session -> {
-			TextView view = new TextView(this);
-			view.setText("Streaming session " + session);
-			setContentView(view);
+			startActivity(new Intent(this, StreamActivity.class).putExtra("session", (Long) session));
 			return as1.a;
 		};
 	}

@@ -46,7 +46,8 @@ public class HostPickerActivityTest {
 
 	private String screen() {
 		shadowOf(Looper.getMainLooper()).idle();
-		return ShadowView.innerText(app.get().findViewById(android.R.id.content));
+		var next = shadowOf(app.get()).peekNextStartedActivity();
+		return ShadowView.innerText((next == null || !next.hasExtra("session") ? app.get() : Robolectric.buildActivity(StreamActivity.class, next).create().get()).findViewById(android.R.id.content));
 	}
 
 	private void await(String text) throws InterruptedException {
