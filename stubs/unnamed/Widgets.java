@@ -1,17 +1,10 @@
-// Stand-in for the UI runtime's widgets: text, button, text field and dialog frame as plain Views.
+// Stand-in for the UI runtime's widgets as plain Views.
 package unnamed;
 
 import android.graphics.Color;
-import android.text.Editable;
-import android.text.TextWatcher;
-import android.view.Gravity;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.Button;
-import android.widget.EditText;
-import android.widget.FrameLayout;
-import android.widget.LinearLayout;
-import android.widget.TextView;
+import android.text.*;
+import android.view.*;
+import android.widget.*;
 
 public final class Widgets {
 	private static final qo TEXT = TextView::new, BUTTON = Button::new, FIELD = EditText::new, FRAME = LinearLayout::new;

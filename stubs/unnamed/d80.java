@@ -1,14 +1,10 @@
 // Stand-in for the UI runtime's composer.
 package unnamed;
 
-import android.os.Handler;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
+import android.os.*;
+import android.view.*;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Objects;
+import java.util.*;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class d80 implements UiComposer {

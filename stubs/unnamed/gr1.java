@@ -1,13 +1,9 @@
 // Stand-in for coroutines' builders: launch (F) and withContext (O).
 package unnamed;
 
-import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.*;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Job;
+import kotlinx.coroutines.*;
 
 public final class gr1 {
 	public static Job F(CoroutineScope scope, CoroutineContext context, h70 block, int mask) {

@@ -1,4 +1,4 @@
-// Stand-in for the UI runtime's effects: a remembered scope (y), launched (h) and disposable (e) effects, rounding (S).
+// Stand-in for the UI runtime's effects and rounding.
 package unnamed;
 
 public final class ho0 {

@@ -1,8 +1,7 @@
 // Stand-in for the UI runtime's mutable state.
 package unnamed;
 
-import java.util.Objects;
-import java.util.Set;
+import java.util.*;
 import java.util.concurrent.ConcurrentHashMap;
 
 public final class ms0 implements ObservableState {

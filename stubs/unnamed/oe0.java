@@ -1,4 +1,4 @@
-// Stand-in for the merged standard library's intrinsics (i) and the UI runtime's remembered permission launcher (H).
+// Stand-in for the standard library's intrinsics and the UI runtime's permission launcher.
 package unnamed;
 
 public final class oe0 {

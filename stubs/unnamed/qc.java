@@ -1,4 +1,4 @@
-// Stand-in for the UI runtime's alignment kinds and the standard library's missing-branch error.
+// Stand-in for the UI runtime's alignment kinds and the missing-branch error.
 package unnamed;
 
 public final class qc {

@@ -1,4 +1,4 @@
-// Stand-in for the UI runtime's padding values in dp; as a modifier, the space around a View.
+// Stand-in for the UI runtime's padding values (dp); as a modifier, margins.
 package unnamed;
 
 public final class qy0 implements gq0 {

@@ -1,8 +1,7 @@
-// Stand-in for the UI runtime's node factory (b, a FrameLayout) and node setters (d applies a modifier).
+// Stand-in for the UI runtime's node factory (b) and node setters (d applies a modifier).
 package unnamed;
 
-import android.view.View;
-import android.view.ViewGroup;
+import android.view.*;
 import android.widget.FrameLayout;
 
 public final class tn {

@@ -1,4 +1,4 @@
-// Stand-in for the UI runtime's spaced arrangement; the grid leaves the spacing to its cells.
+// Stand-in for the UI runtime's spaced arrangement.
 package unnamed;
 
 public final class uc {

@@ -1,4 +1,4 @@
-// Stand-in for the UI runtime's alignments (e top-start, m bottom-end) and the align modifier (g).
+// Stand-in for the UI runtime's alignments and align modifier.
 package unnamed;
 
 import android.view.Gravity;

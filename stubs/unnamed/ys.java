@@ -1,13 +1,10 @@
-// Stand-in for coroutines' scope that the UI runtime remembers; it runs on the main thread.
+// Stand-in for coroutines' scope that the UI runtime remembers; runs on the main thread.
 package unnamed;
 
-import android.os.Handler;
-import android.os.Looper;
+import android.os.*;
 
 import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.ExecutorsKt;
-import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.*;
 
 public final class ys implements CoroutineScope {
 	private final CoroutineContext context = SupervisorKt.SupervisorJob(null)

@@ -1,4 +1,4 @@
-// Stand-in for the UI runtime's lazy grid: a GridLayout of the items that its content adds.
+// Stand-in for the UI runtime's lazy grid, as a GridLayout.
 package unnamed;
 
 import android.util.DisplayMetrics;

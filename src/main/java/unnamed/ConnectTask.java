@@ -3,9 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import io.unom.punktfunk.kit.discovery.HostDiscovery;
-import io.unom.punktfunk.kit.security.ClientIdentity;
-import io.unom.punktfunk.kit.security.KnownHost;
-import io.unom.punktfunk.kit.security.KnownHostStore;
+import io.unom.punktfunk.kit.security.*;
 
 public record ConnectTask(ClientIdentity id, String addr, int port, String fpHex, KnownHostStore store, String name,
 		d70 onConnect, HostDiscovery discovery, DiscoveryParams p, Context context, int width, int height, int fps,

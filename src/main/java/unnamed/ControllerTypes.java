@@ -2,8 +2,7 @@ package unnamed;
 
 import android.view.InputDevice;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public final class ControllerTypes {
 	public static List<InputDevice> connected() {
@@ -19,16 +18,6 @@ public final class ControllerTypes {
 
 	// 0 none, 1 Xbox-style (also any other pad), 2 PlayStation, 3 Nintendo.
 	public static int typeOf(InputDevice device) {
-		if (device == null) {
-			return 0;
-		}
-		switch (device.getVendorId()) {
-			case 0x054c:
-				return 2;
-			case 0x057e:
-				return 3;
-			default:
-				return 1;
-		}
+		return device == null ? 0 : device.getVendorId() == 0x054c ? 2 : device.getVendorId() == 0x057e ? 3 : 1;
 	}
 }

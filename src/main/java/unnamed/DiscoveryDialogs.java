@@ -1,7 +1,6 @@
 package unnamed;
 
-import io.unom.punktfunk.kit.security.ClientIdentity;
-import io.unom.punktfunk.kit.security.KnownHost;
+import io.unom.punktfunk.kit.security.*;
 import io.unom.punktfunk.models.PendingTrust;
 
 public final class DiscoveryDialogs {

@@ -5,6 +5,8 @@ import android.graphics.Point;
 import android.hardware.display.DisplayManager;
 import android.view.Display;
 
+import java.util.stream.IntStream;
+
 public final class DisplayDefaults {
 	private static Display display(Context context) {
 		return context.getSystemService(DisplayManager.class).getDisplay(Display.DEFAULT_DISPLAY);
@@ -20,13 +22,6 @@ public final class DisplayDefaults {
 	// HDR10 output, the feature that a stream may request.
 	public static boolean isFeatureSupported(Context context) {
 		Display.HdrCapabilities caps = display(context).getHdrCapabilities();
-		if (caps != null) {
-			for (int type : caps.getSupportedHdrTypes()) {
-				if (type == Display.HdrCapabilities.HDR_TYPE_HDR10) {
-					return true;
-				}
-			}
-		}
-		return false;
+		return caps != null && IntStream.of(caps.getSupportedHdrTypes()).anyMatch(t -> t == Display.HdrCapabilities.HDR_TYPE_HDR10);
 	}
 }

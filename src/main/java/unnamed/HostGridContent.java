@@ -2,10 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
-import io.unom.punktfunk.kit.discovery.DiscoveredHost;
-import io.unom.punktfunk.kit.discovery.HostDiscovery;
-import io.unom.punktfunk.kit.security.KnownHost;
-import io.unom.punktfunk.kit.security.KnownHostStore;
+import io.unom.punktfunk.kit.discovery.*;
+import io.unom.punktfunk.kit.security.*;
 
 import java.util.List;
 
@@ -29,29 +27,24 @@ public record HostGridContent(List unadopted, ms0 error, ms0 connecting, ms0 kno
 		}
 		for (Object o : (List) knownHosts.getValue()) {
 			KnownHost known = (KnownHost) o;
-			DiscoveredHost seen = null;
-			for (Object d : (List) discoveredHosts.getValue()) {
-				DiscoveredHost h = (DiscoveredHost) d;
-				if (h.getHost().equals(known.getAddress()) && h.getPort() == known.getPort()) {
-					seen = h;
-				}
-			}
-			DiscoveredHost advertised = seen;
+			DiscoveredHost advertised = ((List<DiscoveredHost>) discoveredHosts.getValue()).stream()
+					.filter(h -> h.getHost().equals(known.getAddress()) && h.getPort() == known.getPort()).findFirst()
+					.orElse(null);
 			grid.add((c, f) -> card((d80) c, known.getName(), known.getAddress(), known.getPort(), "\nknown",
-					advertised, enabled, () -> selectedHost.setValue(known)));
+					advertised, enabled, () -> {
+						selectedHost.setValue(known);
+						return as1.a;
+					}));
 		}
 		return as1.a;
 	}
 
 	private Object card(d80 c, String name, String addr, int port, String note, DiscoveredHost advertised,
-			boolean enabled, Runnable onLongClick) {
+			boolean enabled, s60 onLongClick) {
 		return Widgets.button(c, name + "\n" + addr + ":" + port + note, enabled, () -> {
 			DiscoveryScreens.resolveTrust(store, discovery, scope, identity, error, connecting, onConnect, p, context,
 					width, height, fps, pendingTrust, addr, port, advertised, null, 0);
 			return as1.a;
-		}, onLongClick == null ? null : () -> {
-			onLongClick.run();
-			return as1.a;
-		});
+		}, onLongClick);
 	}
 }

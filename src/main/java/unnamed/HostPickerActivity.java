@@ -3,8 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.Menu;
-import android.view.MenuItem;
+import android.view.*;
 import android.widget.FrameLayout;
 
 public final class HostPickerActivity extends Activity {

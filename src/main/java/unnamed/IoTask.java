@@ -1,13 +1,11 @@
 package unnamed;
 
-import android.os.Handler;
-import android.os.Looper;
+import android.os.*;
 
 import java.util.concurrent.CancellationException;
 
 import kotlin.Result;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.*;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 // One run of a suspend block: work() on the IO dispatcher, then done() with its outcome on the main thread.

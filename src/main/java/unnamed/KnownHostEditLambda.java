@@ -1,7 +1,6 @@
 package unnamed;
 
-import io.unom.punktfunk.kit.security.KnownHost;
-import io.unom.punktfunk.kit.security.KnownHostStore;
+import io.unom.punktfunk.kit.security.*;
 
 // A new name renames the host, null forgets it; either way the dialog closes.
 public record KnownHostEditLambda(KnownHostStore store, KnownHost host, ms0 knownHosts, ms0 selectedHost, int kind)

@@ -7,8 +7,9 @@ import android.content.pm.PackageManager;
 public record LauncherEffect(Context context, tn0 launcher, qj1 completion) implements h70 {
 	@Override
 	public Object invoke(Object scope, Object continuation) {
-		if (context.checkSelfPermission(Manifest.permission.NEARBY_WIFI_DEVICES) != PackageManager.PERMISSION_GRANTED) {
-			launcher.a(Manifest.permission.NEARBY_WIFI_DEVICES);
+		String permission = Manifest.permission.NEARBY_WIFI_DEVICES;
+		if (context.checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
+			launcher.a(permission);
 		}
 		return as1.a;
 	}

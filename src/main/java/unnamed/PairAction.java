@@ -4,9 +4,7 @@ import android.content.Context;
 
 import io.unom.punktfunk.kit.NativeBridge;
 import io.unom.punktfunk.kit.discovery.HostDiscovery;
-import io.unom.punktfunk.kit.security.ClientIdentity;
-import io.unom.punktfunk.kit.security.KnownHost;
-import io.unom.punktfunk.kit.security.KnownHostStore;
+import io.unom.punktfunk.kit.security.*;
 import io.unom.punktfunk.models.PendingTrust;
 
 import java.io.IOException;

@@ -2,8 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.widget.LinearLayout;
-import android.widget.ScrollView;
+import android.widget.*;
 
 public final class SettingsActivity extends Activity {
 	@Override

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class StreamSettings {
-	// The settings that the video section shows and edits; 0 means the display's own value.
+	// 0 means the display's own value.
 	public static final ms0 current = bj.H(new StreamSettings(0, 0, 0, 20000, "h264", false));
 	public final int width;
 	public final int height;

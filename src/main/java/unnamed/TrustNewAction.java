@@ -3,8 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import io.unom.punktfunk.kit.discovery.HostDiscovery;
-import io.unom.punktfunk.kit.security.KnownHost;
-import io.unom.punktfunk.kit.security.KnownHostStore;
+import io.unom.punktfunk.kit.security.*;
 import io.unom.punktfunk.models.PendingTrust;
 
 public record TrustNewAction(PendingTrust trust, ms0 pendingTrust, HostDiscovery discovery, ys scope, ms0 identity,

@@ -1,7 +1,6 @@
 package unnamed;
 
-import android.widget.LinearLayout;
-import android.widget.Switch;
+import android.widget.*;
 
 import java.util.List;
 
@@ -12,7 +11,6 @@ public final class UiKit {
 		return a == null ? b == null : a.equals(b);
 	}
 
-	// A label and a button for each choice (value, label); the selected one is ticked.
 	public static void dropdownRow(String label, List items, Object selected, UnaryCallback onSelect,
 			UiComposer composer, int flags) {
 		d80 c = (d80) composer;

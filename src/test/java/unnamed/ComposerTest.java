@@ -5,16 +5,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
-import android.widget.TextView;
+import android.widget.*;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class ComposerTest {
@@ -24,17 +21,12 @@ public class ComposerTest {
 	private final ms0 branch = bj.H(false), text = bj.H("a");
 	private int passes, closed;
 
-	private static void idle() {
-		shadowOf(Looper.getMainLooper()).idle();
-	}
-
 	private static Object remember(d80 c, Object value) {
 		Object v = c.L();
 		if (v == co.a) c.f0(v = value);
 		return v;
 	}
 
-	// Written the way DiscoveryScreens writes a composable: restart group, slots, replace groups, a node, r().
 	private void screen(d80 k, int dirty) {
 		passes++;
 		k.X(-564352385);
@@ -48,14 +40,14 @@ public class ComposerTest {
 		n51 scope = k.r();
 		if (scope != null) scope.d = (composer, flags) -> {
 			screen((d80) composer, FlagUtils.updateFlags(dirty | 1));
-			return UnitResult.INSTANCE;
+			return as1.a;
 		};
 	}
 
 	private TextView compose() {
 		c.compose(() -> {
 			screen(c, 0);
-			return UnitResult.INSTANCE;
+			return as1.a;
 		});
 		return (TextView) root.getChildAt(0);
 	}
@@ -64,9 +56,9 @@ public class ComposerTest {
 	public void keepsSlotsAcrossBranches() {
 		TextView view = compose();
 		branch.setValue(true);
-		idle();
+		shadowOf(Looper.getMainLooper()).idle();
 		branch.setValue(false);
-		idle();
+		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals(1, closed);
 		assertEquals(1, kept.stream().distinct().count());
 		assertSame(view, root.getChildAt(0));
@@ -78,11 +70,11 @@ public class ComposerTest {
 		text.setValue("b");
 		text.setValue("c");
 		assertEquals(1, passes);
-		idle();
+		shadowOf(Looper.getMainLooper()).idle();
 		Thread t = new Thread(() -> text.setValue("d"));
 		t.start();
 		t.join();
-		idle();
+		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals(3, passes);
 		assertEquals("d", view.getText().toString());
 	}
@@ -100,7 +92,7 @@ public class ComposerTest {
 				if (run) Widgets.text(c, "" + pass[2]);
 				else c.R();
 				c.r();
-				return UnitResult.INSTANCE;
+				return as1.a;
 			});
 		assertEquals("7+0-7+0+", seen.toString());
 		assertEquals("2", ((TextView) root.getChildAt(0)).getText().toString());
@@ -111,15 +103,15 @@ public class ComposerTest {
 		ItemContent content = (composer, f) -> {
 			kept.add(f);
 			Widgets.text((d80) composer, (String) text.getValue());
-			return UnitResult.INSTANCE;
+			return as1.a;
 		};
 		c.compose(() -> {
 			Widgets.render(false, content, c, 18, 0);
-			return UnitResult.INSTANCE;
+			return as1.a;
 		});
 		ViewGroup box = (ViewGroup) root.getChildAt(0);
 		text.setValue("b");
-		idle();
+		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals("b", ((TextView) box.getChildAt(0)).getText().toString());
 		assertEquals(List.of(2, 4), kept);
 		assertEquals(37, FlagUtils.updateFlags(19));

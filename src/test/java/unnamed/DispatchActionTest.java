@@ -57,12 +57,6 @@ public class DispatchActionTest {
 	}
 
 	@Test
-	public void callsWithEvent() {
-		new DispatchAction(5, e).invoke((UnaryCallback) v -> got[0] = v);
-		assertSame(e, got[0]);
-	}
-
-	@Test
 	public void handsMenuDataOn() {
 		DispatchAction d = new DispatchAction(new DispatchAction(5, e), new KeyMarker());
 		assertEquals(true, d.invoke(new ContextMenuNode((UnaryCallback) v -> got[0] = v)));

@@ -4,26 +4,17 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
+import android.view.*;
 import android.widget.TextView;
-
 import io.unom.punktfunk.kit.HostStandIn;
 import io.unom.punktfunk.kit.discovery.HostDiscovery;
-import io.unom.punktfunk.kit.security.IdentityStore;
-import io.unom.punktfunk.kit.security.KnownHost;
-import io.unom.punktfunk.kit.security.KnownHostStore;
-
-import java.util.ArrayList;
-import java.util.List;
-
-import org.junit.After;
-import org.junit.Test;
+import io.unom.punktfunk.kit.security.*;
+import java.util.*;
+import org.junit.*;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.*;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowView;
 
@@ -41,25 +32,36 @@ public class HostPickerActivityTest {
 	@After
 	public void close() throws Exception {
 		app.destroy();
-		for (HostStandIn host : hosts) host.close();
+		for (var host : hosts) host.close();
 	}
 
 	private String screen() {
 		shadowOf(Looper.getMainLooper()).idle();
-		var next = shadowOf(app.get()).peekNextStartedActivity();
-		return ShadowView.innerText((next == null || !next.hasExtra("session") ? app.get() : Robolectric.buildActivity(StreamActivity.class, next).create().get()).findViewById(android.R.id.content));
+		return ShadowView.innerText(app.get().findViewById(android.R.id.content));
 	}
 
-	private void await(String text) throws InterruptedException {
-		for (int i = 0; i < 250 && !screen().contains(text); i++) Thread.sleep(100);
-		assertTrue(screen(), screen().contains(text));
+	private void await(s60 done) throws Exception {
+		boolean ok = false;
+		for (int i = 0; i < 250 && !(ok = (Boolean) done.a()); i++) Thread.sleep(100);
+		assertTrue(screen(), ok);
+	}
+
+	private void await(String text) throws Exception {
+		await(() -> screen().contains(text));
+	}
+
+	private void awaitStream() throws Exception {
+		await(() -> {
+			Intent next = shadowOf(app.get()).getNextStartedActivity();
+			return screen() != null && next != null && next.getLongExtra("session", 0) > 0;
+		});
 	}
 
 	// The topmost TextView whose first line or hint is text.
 	static TextView find(View view, String text) {
-		TextView found = view instanceof TextView t && ((t.getText() + "\n").startsWith(text + "\n") || text.equals(t.getHint())) ? t : null;
+		var found = view instanceof TextView t && ((t.getText() + "\n").startsWith(text + "\n") || text.equals(t.getHint())) ? t : null;
 		for (int i = 0; view instanceof ViewGroup g && i < g.getChildCount(); i++) {
-			TextView child = find(g.getChildAt(i), text);
+			var child = find(g.getChildAt(i), text);
 			found = child != null ? child : found;
 		}
 		return found;
@@ -67,7 +69,7 @@ public class HostPickerActivityTest {
 
 	private TextView tap(String text) {
 		screen();
-		TextView view = find(app.get().findViewById(android.R.id.content), text);
+		var view = find(app.get().findViewById(android.R.id.content), text);
 		view.performClick();
 		screen();
 		return view;
@@ -90,31 +92,26 @@ public class HostPickerActivityTest {
 		app.setup();
 		assertEquals(Manifest.permission.NEARBY_WIFI_DEVICES, shadowOf(app.get()).getLastRequestedPermission().requestedPermissions[0]);
 		await("Den\n127.0.0.1:");
-		String screen = screen();
+		var screen = screen();
 		assertTrue(screen, screen.contains("Attic\n127.0.0.1:1\nknown Add") && screen.indexOf("Loft") == screen.lastIndexOf("Loft\n127.0.0.1:"));
 		tap("Loft");
 		assertTrue(screen().contains("The fingerprint of Loft changed") && find(app.get().findViewById(android.R.id.content), "Trust") == null);
 		tap("Reject");
 		tap("Den");
 		tap("Trust");
-		await("Streaming session");
+		awaitStream();
 		assertEquals("d0", store.get("127.0.0.1", hosts.get(0).getPort()).getFpHex());
 	}
 
 	@Test
-	public void approvedAccessKeepsHostAndConnects() throws Exception {
+	public void accessApprovalCancelRefusalAndPin() throws Exception {
 		app.setup();
 		tap("Add");
 		assertTrue(screen().contains("9777") && screen().contains("Mode "));
 		add("Den", "approve", 1000);
 		assertTrue(screen().contains("Waiting for Den") && !tap("Add").isEnabled());
-		await("Streaming session");
+		awaitStream();
 		assertEquals("Den", store.get("127.0.0.1", hosts.get(0).getPort()).getFpHex());
-	}
-
-	@Test
-	public void accessCancelRefusalAndPin() throws Exception {
-		app.setup();
 		add("Slow", "approve", 5000);
 		tap("Cancel");
 		assertFalse(screen().contains("Waiting"));
@@ -127,7 +124,7 @@ public class HostPickerActivityTest {
 		await("Wrong PIN");
 		tap("PIN").setText("1234");
 		tap("Pair");
-		await("Streaming session");
+		awaitStream();
 	}
 
 	@Test
@@ -152,15 +149,18 @@ public class HostPickerActivityTest {
 	@Test
 	public void connectNeedsIdentityAndShowsProgress() throws Exception {
 		app.setup();
-		ms0 error = bj.H(null), connecting = bj.H(false);
-		HostDiscovery discovery = new HostDiscovery(app.get());
-		DiscoveryScreens.connectToHost(discovery, null, bj.H(null), error, connecting, null, null, null, null, 1, 1, 1, "h", 1, "n", "f");
-		assertEquals(List.of("Identity not ready yet \u2014 try again in a moment", false), List.of(error.getValue(), connecting.getValue()));
+		ms0 error = bj.H(null), connecting = bj.H(false), identity = bj.H(null);
+		var discovery = new HostDiscovery(app.get());
 		discovery.start(hosts -> {});
-		DiscoveryScreens.connectToHost(discovery, new ys(), bj.H(new IdentityStore(app.get()).load()), error, connecting,
-				store, null, new DiscoveryParams(0, 0, 0, 1, "h264", false, 0), app.get(), 1, 1, 1, "127.0.0.1", 1, "n", "f");
-		assertEquals(List.of("Connecting to 127.0.0.1:1\u2026", true), List.of(error.getValue(), connecting.getValue()));
-		for (int i = 0; i < 250 && connecting.getValue() == Boolean.TRUE; i++, screen()) Thread.sleep(100);
+		s60 connect = () -> {
+			DiscoveryScreens.connectToHost(discovery, new ys(), identity, error, connecting, store, null,
+					new DiscoveryParams(0, 0, 0, 1, "h264", false, 0), app.get(), 1, 1, 1, "127.0.0.1", 1, "n", "f");
+			return List.of(error.getValue(), connecting.getValue());
+		};
+		assertEquals(List.of("Identity not ready yet \u2014 try again in a moment", false), connect.a());
+		identity.setValue(new IdentityStore(app.get()).load());
+		assertEquals(List.of("Connecting to 127.0.0.1:1\u2026", true), connect.a());
+		await(() -> screen() != null && connecting.getValue() == Boolean.FALSE);
 		assertTrue(((String) error.getValue()).startsWith("No host listens"));
 	}
 }

@@ -6,11 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 
-import org.junit.After;
-import org.junit.Test;
+import org.junit.*;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
+import org.robolectric.*;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowView;
 
@@ -34,15 +32,6 @@ public class SettingsActivityTest {
 	}
 
 	@Test
-	public void rowsShowTheirChoices() {
-		dr1 display = DisplayDefaults.resolve(root.getContext());
-		String screen = screen(root);
-		for (String text : new String[] {"Resolution", "Native (" + display.d + " \u00d7 " + display.e + ")", "Refresh rate",
-				"Native (" + display.f + " Hz)", "Bitrate", "50 Mbps", "Video codec", "HEVC", "HDR"})
-			assertTrue(text, screen.contains(text));
-	}
-
-	@Test
 	public void pickingChangesOneFieldAndTicksIt() {
 		assertEquals(1920, pick(root, "1080p").width);
 		assertEquals(1080, pick(root, "120 Hz").height);
@@ -53,9 +42,13 @@ public class SettingsActivityTest {
 	}
 
 	@Test
-	public void hdrStaysOffWithoutHdrDisplay() {
+	public void rowsShowTheirChoicesAndHdrStaysOffWithoutHdrDisplay() {
 		StreamSettings.current.setValue(new StreamSettings(0, 0, 0, 20000, "h264", true));
-		assertTrue(screen(root).contains("HDR\nThis display can't present HDR10"));
+		dr1 display = DisplayDefaults.resolve(root.getContext());
+		String screen = screen(root);
+		for (String text : new String[] {"Resolution", "Native (" + display.d + " \u00d7 " + display.e + ")", "Refresh rate",
+				"Native (" + display.f + " Hz)", "Bitrate", "50 Mbps", "Video codec", "HEVC", "HDR\nThis display can't present HDR10"})
+			assertTrue(text, screen.contains(text));
 		View hdr = HostPickerActivityTest.find(root, "HDR");
 		assertFalse(((android.widget.Switch) hdr).isChecked() || hdr.isEnabled());
 	}

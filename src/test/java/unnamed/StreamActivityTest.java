@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.*;
 import io.unom.punktfunk.kit.*;
+import java.io.IOException;
 import java.util.List;
 import kotlin.coroutines.Continuation;
 import org.junit.Test;
@@ -31,7 +32,8 @@ public class StreamActivityTest {
 	@Test
 	public void forwardsFingers() throws Exception {
 		var host = HostStandIn.start(0, "Den", "d0", false, "approve", "1234", 0);
-		var session = NativeBridge.nativeConnect("127.0.0.1", host.getPort(), "d0", "me", 0, 0, 0, 0, "h264", false, 0);
+		assertThrows(IOException.class, () -> NativeBridge.nativeConnect("127.0.0.1", host.getPort(), "ff", "me", 0, 0, 0, 0, "h264", false, 0));
+		var session = NativeBridge.nativeConnect("127.0.0.1", host.getPort(), "D0", "me", 0, 0, 0, 0, "h264", false, 0);
 		var app = Robolectric.buildActivity(StreamActivity.class, new Intent().putExtra("session", session)).create();
 		view = ((ViewGroup) app.get().findViewById(android.R.id.content)).getChildAt(0);
 		touch(ACTION_DOWN, 0, 5, 5);

@@ -4,8 +4,7 @@ package io.unom.punktfunk.kit;
 import io.unom.punktfunk.kit.discovery.HostDiscovery;
 import java.io.*;
 import java.net.*;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 import java.util.concurrent.CopyOnWriteArrayList;
 import javax.jmdns.*;
 

@@ -1,12 +1,10 @@
 package io.unom.punktfunk.kit.discovery;
 
 import android.content.Context;
-import java.io.IOException;
-import java.io.UncheckedIOException;
+import java.io.*;
 import java.net.*;
 import java.util.*;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
+import java.util.concurrent.*;
 import java.util.function.Consumer;
 import javax.jmdns.*;
 

@@ -1,9 +1,7 @@
 package io.unom.punktfunk.kit.security;
 
 import java.math.BigInteger;
-import java.security.GeneralSecurityException;
-import java.security.KeyPair;
-import java.security.MessageDigest;
+import java.security.*;
 
 public class ClientIdentity {
 	final KeyPair keyPair;

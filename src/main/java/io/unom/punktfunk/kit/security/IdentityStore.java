@@ -2,8 +2,7 @@ package io.unom.punktfunk.kit.security;
 
 import android.content.Context;
 import java.io.*;
-import java.security.KeyPair;
-import java.security.KeyPairGenerator;
+import java.security.*;
 
 public class IdentityStore {
 	private final File file;

@@ -1,11 +1,8 @@
 package io.unom.punktfunk.kit.security;
 
-import android.content.Context;
-import android.content.SharedPreferences;
-import java.util.ArrayList;
-import java.util.List;
-import org.json.JSONArray;
-import org.json.JSONException;
+import android.content.*;
+import java.util.*;
+import org.json.*;
 
 public class KnownHostStore {
 	private final SharedPreferences prefs;
