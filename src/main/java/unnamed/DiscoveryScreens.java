@@ -606,12 +606,12 @@ public abstract class DiscoveryScreens {
 		// that advertises no fingerprint still connects directly.
 		if (known != null && (advertisedFp == null || advertisedFp.equals(known.getFpHex()))) {
 			connectToHost(discovery, scope, identity, error, connecting, knownHosts, onConnect, p, context, width,
-					height, fps, addr, httpPort, known.getName(), known.getFpHex());
+					height, fps, addr, httpPort, name, known.getFpHex());
 			return;
 		}
 
 		if (known != null) {
-			pendingTrust.setValue(new PendingTrust(addr, httpPort, known.getName(), advertisedFp,
+			pendingTrust.setValue(new PendingTrust(addr, httpPort, name, advertisedFp,
 					PendingTrust.Kind.FP_CHANGED));
 			return;
 		}
