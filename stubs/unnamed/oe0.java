@@ -1,11 +1,7 @@
-// Stand-in for the standard library's intrinsics and the UI runtime's permission launcher.
+// Stand-in for the UI runtime's permission launcher.
 package unnamed;
 
 public final class oe0 {
-	static boolean i(Object a, Object b) {
-		return java.util.Objects.equals(a, b);
-	}
-
 	public static tn0 H(wb1 contract, d70 onResult, d80 composer, int flags) {
 		Object launcher = composer.L();
 		if (launcher == co.a) {

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Comparator;
 
+import kotlin.comparisons.ComparisonsKt;
+
 /**
  * Both modes return the delegate's result whenever it is non-zero, so the delegate's order always
  * wins and the fallbacks only split its ties.
@@ -43,7 +45,7 @@ public final class CompositeComparator implements Comparator {
                 if (indexCompare != 0) {
                     return indexCompare;
                 }
-                return CommonUtils.compareValues(Integer.valueOf(((SortableItem) obj).index), Integer.valueOf(((SortableItem) obj2).index));
+                return ComparisonsKt.compareValues(Integer.valueOf(((SortableItem) obj).index), Integer.valueOf(((SortableItem) obj2).index));
         }
     }
 }

@@ -5,9 +5,11 @@ import android.content.Context;
 import io.unom.punktfunk.kit.discovery.HostDiscovery;
 import io.unom.punktfunk.kit.security.*;
 
+import kotlin.coroutines.Continuation;
+
 public record ConnectTask(ClientIdentity id, String addr, int port, String fpHex, KnownHostStore store, String name,
 		d70 onConnect, HostDiscovery discovery, DiscoveryParams p, Context context, int width, int height, int fps,
-		ms0 connecting, ms0 error, qj1 completion) implements h70 {
+		ms0 connecting, ms0 error, Continuation completion) implements h70 {
 	@Override
 	public Object invoke(Object scope, Object continuation) {
 		return new IoTask(continuation) {

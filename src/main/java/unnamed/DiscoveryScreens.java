@@ -15,6 +15,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+
 /**
  * Host picker screen: shows hosts that are found on the network and hosts already known, with
  * dialogs for adding a host by hand and for trust decisions. The helpers below decide the trust
@@ -100,7 +107,7 @@ public abstract class DiscoveryScreens {
 			HostDiscovery discovery = (HostDiscovery) var4;
 			var4 = $composer.L();
 			if (var4 == empty) {
-				var4 = bj.H(r00.d);
+				var4 = bj.H(CollectionsKt.emptyList());
 				$composer.f0(var4);
 			}
 
@@ -221,7 +228,7 @@ public abstract class DiscoveryScreens {
 						break;
 					}
 
-					if (oe0.i(known.getAddress(), it.getHost()) && known.getPort() == it.getPort()) {
+					if (Intrinsics.areEqual(known.getAddress(), it.getHost()) && known.getPort() == it.getPort()) {
 						adopted = true;
 						break;
 					}
@@ -589,7 +596,7 @@ public abstract class DiscoveryScreens {
 				name = discovered.getName();
 			} else {
 				if (txtName != null) {
-					String trimmed = fi1.A(txtName).toString();
+					String trimmed = StringsKt.trim(txtName).toString();
 					if (trimmed.length() > 0) {
 						trimmedName = trimmed;
 					}
@@ -638,15 +645,15 @@ public abstract class DiscoveryScreens {
 	}
 
 	public static final Object connectAsync(DiscoveryParams p, Context context, int width, int height, int fps,
-			ClientIdentity id, String addr, int httpPort, String fpHex, int stickyDefault, qj1 $completion) {
+			ClientIdentity id, String addr, int httpPort, String fpHex, int stickyDefault, Continuation $completion) {
 		// The feature is on only when both requested and supported on this device.
 		boolean featureEnabled = p.featureRequested && DisplayDefaults.isFeatureSupported(context);
 		int controllerType = p.controllerType;
 		// Without an explicit type, use the type of the first connected controller.
 		int resolvedType = controllerType == 0
-				? ControllerTypes.typeOf((InputDevice) rk.Q(ControllerTypes.connected()))
+				? ControllerTypes.typeOf((InputDevice) CollectionsKt.firstOrNull(ControllerTypes.connected()))
 				: controllerType;
-		return gr1.O(hu.f, new ConnectWork(addr, httpPort, width, height, fps, id, fpHex, p, resolvedType,
+		return BuildersKt.withContext(Dispatchers.getIO(), new ConnectWork(addr, httpPort, width, height, fps, id, fpHex, p, resolvedType,
 				featureEnabled, stickyDefault, null), $completion);
 	}
 }

@@ -4,6 +4,8 @@ import android.graphics.drawable.Drawable;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One callback type whose kind picks both the branch and the expected type of target. Kinds 0 to 5
  * return UnitResult, 6 returns TRUE or null, and any other kind clamps a scroll delta and returns
@@ -41,7 +43,7 @@ public final class DispatchAction implements UnaryCallback {
                 SubscriptionTracker tracker = (SubscriptionTracker) currentTarget;
                 Subscription subscription = tracker.subscription;
                 subscription.getClass();
-                if (!UiKit.areEqual(tracker.subscription, subscription)) {
+                if (!Intrinsics.areEqual(tracker.subscription, subscription)) {
                     Checks.error("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");
                 }
                 ObjectSet watchSet = tracker.watchSet;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.*;
+
 /**
  * Kinds 0 to 2 act only when privateFlag is true. Any other kind, including 3 from the
  * two-argument constructor, passes the inverted flag to param. param must match the kind's type.
@@ -32,9 +34,9 @@ public final class GuardedAction implements s60 {
 			case 1: {
 				e7 owner = (e7) param;
 				if (flag) {
-					ks0 job = owner.i();
+					Job job = owner.i();
 					if (job != null) {
-						((oe1) job).q(unit);
+						((CompletableDeferred) job).complete(unit);
 					}
 				}
 				return unit;

@@ -7,9 +7,10 @@ import java.util.concurrent.CancellationException;
 import kotlin.Result;
 import kotlin.coroutines.*;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.*;
 
 // One run of a suspend block: work() on the IO dispatcher, then done() with its outcome on the main thread.
-public abstract class IoTask implements qj1 {
+public abstract class IoTask implements Continuation<Object> {
 	private final Continuation<Object> outer;
 
 	public IoTask(Object continuation) {
@@ -21,7 +22,7 @@ public abstract class IoTask implements qj1 {
 	}
 
 	protected Object start() {
-		return gr1.O(hu.f, (scope, continuation) -> {
+		return BuildersKt.withContext(Dispatchers.getIO(), (scope, continuation) -> {
 			try {
 				return work();
 			} catch (Exception e) {

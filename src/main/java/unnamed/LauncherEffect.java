@@ -4,7 +4,9 @@ import android.Manifest;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
-public record LauncherEffect(Context context, tn0 launcher, qj1 completion) implements h70 {
+import kotlin.coroutines.Continuation;
+
+public record LauncherEffect(Context context, tn0 launcher, Continuation completion) implements h70 {
 	@Override
 	public Object invoke(Object scope, Object continuation) {
 		String permission = Manifest.permission.NEARBY_WIFI_DEVICES;

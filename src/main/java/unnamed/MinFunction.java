@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class MinFunction extends FunctionRef implements BinaryCallback {
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.math.MathKt;
+
+public final class MinFunction extends FunctionReferenceImpl implements BinaryCallback {
     /**
      * There is one shared instance. Both Numbers are unboxed to int, so any fractional parts are
      * truncated before min.
      */
-    public static final MinFunction INSTANCE = new MinFunction(2, MathHelper.class, "min", "min(II)I", 1);
+    public static final MinFunction INSTANCE = new MinFunction(2, MathKt.class, "min", "min(II)I", 1);
 
     @Override // unnamed.BinaryCallback
     public final Object invoke(Object obj, Object obj2) {

@@ -2,7 +2,9 @@ package unnamed;
 
 import io.unom.punktfunk.kit.security.IdentityStore;
 
-public record StoreLoadTask(IdentityStore store, ms0 identity, ms0 error, qj1 completion, int kind) implements h70 {
+import kotlin.coroutines.Continuation;
+
+public record StoreLoadTask(IdentityStore store, ms0 identity, ms0 error, Continuation completion, int kind) implements h70 {
 	@Override
 	public Object invoke(Object scope, Object continuation) {
 		return new IoTask(continuation) {

@@ -18,7 +18,7 @@ class TouchDispatcher(
                 if (change != null && (state.d and 0x7fffffff7fffffffL) != 9205357640488583168L) {
                     return xw.Drag
                 }
-                val last: m21 = rk.P(scope.i.v.a)
+                val last: m21 = scope.i.v.a.last()
                 if (rn.t(last)) {
                     last.a()
                     return xw.Up

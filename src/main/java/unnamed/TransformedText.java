@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TransformedText {
 	public final wb text;
 	public final lv0 offsetMapping;
@@ -19,7 +21,7 @@ public final class TransformedText {
 			if (other instanceof TransformedText) {
 				TransformedText that = (TransformedText) other;
 				wb var2 = that.text;
-				if (oe0.i(this.text, var2) && this.offsetMapping.equals(that.offsetMapping)) {
+				if (Intrinsics.areEqual(this.text, var2) && this.offsetMapping.equals(that.offsetMapping)) {
 					return true;
 				}
 			}

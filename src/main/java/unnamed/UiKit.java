@@ -7,10 +7,6 @@ import java.util.List;
 public final class UiKit {
 	private static final qo ROW = LinearLayout::new, SWITCH = Switch::new;
 
-	public static boolean areEqual(Object a, Object b) {
-		return a == null ? b == null : a.equals(b);
-	}
-
 	public static void dropdownRow(String label, List items, Object selected, UnaryCallback onSelect,
 			UiComposer composer, int flags) {
 		d80 c = (d80) composer;

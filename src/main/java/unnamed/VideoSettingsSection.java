@@ -5,6 +5,8 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Builds the video rows: resolution, refresh rate, bitrate, codec and HDR. Each row's handler is a
  * SettingUpdater with its own code, 3 to 7, that wraps onChange and settingsState.
@@ -36,7 +38,7 @@ public final class VideoSettingsSection implements TernaryCallback {
         // skipped.
         if (composer.shouldRun(flags & 1, (flags & 17) != 16)) {
             Iterable resolutions = VideoOptions.RESOLUTIONS;
-            ArrayList resolutionItems = new ArrayList(CollectionUtils.sizeOrDefault(resolutions));
+            ArrayList resolutionItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(resolutions, 10));
             for (ValueTriple resolution : (Iterable<ValueTriple>) resolutions) {
                 int width = ((Number) resolution.first).intValue();
                 int height = ((Number) resolution.second).intValue();
@@ -66,7 +68,7 @@ public final class VideoSettingsSection implements TernaryCallback {
             }
             UiKit.dropdownRow("Resolution", resolutionItems, selectedSize, (UnaryCallback) resolutionCallback, composer, 6);
             Iterable refreshRates = VideoOptions.REFRESH_RATES;
-            ArrayList refreshRateItems = new ArrayList(CollectionUtils.sizeOrDefault(refreshRates));
+            ArrayList refreshRateItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(refreshRates, 10));
             for (ValuePair refreshRate : (Iterable<ValuePair>) refreshRates) {
                 int rate = ((Number) refreshRate.first).intValue();
                 String rateLabel = (String) refreshRate.second;

@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.*;
 
+import kotlinx.coroutines.*;
 import org.junit.Test;
 
 public class GuardedActionTest {
@@ -13,9 +14,9 @@ public class GuardedActionTest {
 		assertEquals(0, got[0]);
 		new GuardedAction(0, act, true).a();
 		assertEquals(1, got[0]);
-		oe1 job = new oe1();
+		var job = CompletableDeferredKt.CompletableDeferred((Job) null);
 		new GuardedAction(1, new e7(job), true).a();
-		assertTrue(job.deferred.isCompleted());
+		assertTrue(job.isCompleted());
 		c50 ch = new c50();
 		new GuardedAction(2, ch, true).a();
 		assertTrue(ch.channel.isClosedForSend());

@@ -1,5 +1,0 @@
-// Stand-in for the merged standard library's math functions.
-package unnamed;
-
-public final class MathHelper {
-}

@@ -1,5 +1,0 @@
-// Stand-in for coroutines' job type.
-package unnamed;
-
-public interface ks0 {
-}
