@@ -3,10 +3,11 @@ package unnamed;
 
 import android.view.*;
 import android.widget.FrameLayout;
+import kotlin.Unit;
 
 public final class tn {
 	public static final qo b = FrameLayout::new;
-	public static final h70 e = (node, value) -> as1.a;
+	public static final h70 e = (node, value) -> Unit.INSTANCE;
 	public static final h70 f = e;
 	public static final h70 g = e;
 	public static final h70 h = e;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class BoolIntAction implements BinaryCallback {
     public final boolean enabled;
     public final ItemContent content;
@@ -21,6 +23,6 @@ public final class BoolIntAction implements BinaryCallback {
         ((Integer) obj2).intValue();
         // Bit 1 is always forced on in the changed flags before they are passed on.
         Widgets.render(this.enabled, this.content, composer, FlagUtils.updateFlags(this.changedFlags | 1), this.defaultFlags);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
@@ -128,7 +129,7 @@ public abstract class DiscoveryScreens {
 			}
 
 			h70 var24 = (h70) var4;
-			as1 var25 = as1.a;
+			Unit var25 = Unit.INSTANCE;
 			ho0.h(var24, $composer, var25);
 			var10 = $composer.h(discovery);
 			var4 = $composer.L();

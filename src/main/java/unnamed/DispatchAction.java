@@ -4,6 +4,7 @@ import android.graphics.drawable.Drawable;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -38,7 +39,7 @@ public final class DispatchAction implements UnaryCallback {
                     // Every item is placed at the origin, with zero offset.
                     Placer.place(placer, (PlacedItem) items.get(index), 0, 0);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 SubscriptionTracker tracker = (SubscriptionTracker) currentTarget;
                 Subscription subscription = tracker.subscription;
@@ -67,7 +68,7 @@ public final class DispatchAction implements UnaryCallback {
                     }
                     watchSet.add(obj);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 StateObserver observer = (StateObserver) currentTarget;
                 // Holding the observer lock keeps the scope's token, version and read map
@@ -89,10 +90,10 @@ public final class DispatchAction implements UnaryCallback {
                     }
                     observedScope.recordRead(obj, version, token, reads);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 ((BinaryCallback) currentTarget).invoke(((FrameState) obj).current.getValue(), CommonUtils.valueConverter.reverse.invoke(((FrameState) obj).delta));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 Drawable drawable = (Drawable) currentTarget;
                 PaintScope paintScope = (PaintScope) obj;
@@ -102,10 +103,10 @@ public final class DispatchAction implements UnaryCallback {
                         (int) Float.intBitsToFloat((int) (paintScope.getSize() & 0xffffffffL)));
                 // For example, a size of 100.7 by 50 truncates to bounds (0, 0, 100, 50).
                 drawable.draw(CanvasBridge.toNative(canvas));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 ((UnaryCallback) obj).invoke((EventValue) currentTarget);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 TraversableNode node = (TraversableNode) obj;
                 if (!(node instanceof ContextMenuNode)) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlinx.coroutines.*;
 
 /**
@@ -20,7 +21,7 @@ public final class GuardedAction implements s60 {
 	@Override
 	public final Object a() {
 		int kind = this.kind;
-		as1 unit = as1.a;
+		Unit unit = Unit.INSTANCE;
 		boolean flag = this.privateFlag;
 		Object param = this.param;
 		switch (kind) {

@@ -7,6 +7,8 @@ import io.unom.punktfunk.kit.security.*;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 public record HostGridContent(List unadopted, ms0 error, ms0 connecting, ms0 knownHosts, KnownHostStore store,
 		HostDiscovery discovery, ys scope, DiscoveryParams p, Context context, int width, int height, int fps,
 		d70 onConnect, ms0 identity, ms0 pendingTrust, ms0 selectedHost, ms0 discoveredHosts) implements d70 {
@@ -18,7 +20,7 @@ public record HostGridContent(List unadopted, ms0 error, ms0 connecting, ms0 kno
 		if (message != null) {
 			grid.add((c, f) -> {
 				Widgets.text((d80) c, message);
-				return as1.a;
+				return Unit.INSTANCE;
 			});
 		}
 		for (Object o : unadopted) {
@@ -33,10 +35,10 @@ public record HostGridContent(List unadopted, ms0 error, ms0 connecting, ms0 kno
 			grid.add((c, f) -> card((d80) c, known.getName(), known.getAddress(), known.getPort(), "\nknown",
 					advertised, enabled, () -> {
 						selectedHost.setValue(known);
-						return as1.a;
+						return Unit.INSTANCE;
 					}));
 		}
-		return as1.a;
+		return Unit.INSTANCE;
 	}
 
 	private Object card(d80 c, String name, String addr, int port, String note, DiscoveredHost advertised,
@@ -44,7 +46,7 @@ public record HostGridContent(List unadopted, ms0 error, ms0 connecting, ms0 kno
 		return Widgets.button(c, name + "\n" + addr + ":" + port + note, enabled, () -> {
 			DiscoveryScreens.resolveTrust(store, discovery, scope, identity, error, connecting, onConnect, p, context,
 					width, height, fps, pendingTrust, addr, port, advertised, null, 0);
-			return as1.a;
+			return Unit.INSTANCE;
 		}, onLongClick);
 	}
 }

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.*;
 import android.widget.FrameLayout;
+import kotlin.Unit;
 
 public final class HostPickerActivity extends Activity {
 	private d80 composer;
@@ -18,7 +19,7 @@ public final class HostPickerActivity extends Activity {
 		composer = new d80(root);
 		onConnect = session -> {
 			startActivity(new Intent(this, StreamActivity.class).putExtra("session", (Long) session));
-			return as1.a;
+			return Unit.INSTANCE;
 		};
 	}
 
@@ -30,7 +31,7 @@ public final class HostPickerActivity extends Activity {
 		DiscoveryParams p = new DiscoveryParams(s.width, s.height, s.refreshRate, s.bitrate, s.codec, s.hdrEnabled, 0);
 		composer.compose(() -> {
 			DiscoveryScreens.HostDiscoveryScreen(p, onConnect, composer, 0);
-			return as1.a;
+			return Unit.INSTANCE;
 		});
 	}
 

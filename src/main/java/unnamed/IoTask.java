@@ -5,6 +5,7 @@ import android.os.*;
 import java.util.concurrent.CancellationException;
 
 import kotlin.Result;
+import kotlin.Unit;
 import kotlin.coroutines.*;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.*;
@@ -39,13 +40,13 @@ public abstract class IoTask implements Continuation<Object> {
 			value = start();
 		} catch (RuntimeException e) {
 			done(null, e);
-			return as1.a;
+			return Unit.INSTANCE;
 		}
 		if (value == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
 			return value;
 		}
 		done(value, null);
-		return as1.a;
+		return Unit.INSTANCE;
 	}
 
 	@Override
@@ -60,7 +61,7 @@ public abstract class IoTask implements Continuation<Object> {
 			if (!(error instanceof CancellationException)) {
 				done(error == null ? result : null, error);
 			}
-			outer.resumeWith(as1.a);
+			outer.resumeWith(Unit.INSTANCE);
 		});
 	}
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.unom.punktfunk.kit.security.*;
+import kotlin.Unit;
 
 // A new name renames the host, null forgets it; either way the dialog closes.
 public record KnownHostEditLambda(KnownHostStore store, KnownHost host, ms0 knownHosts, ms0 selectedHost, int kind)
@@ -14,6 +15,6 @@ public record KnownHostEditLambda(KnownHostStore store, KnownHost host, ms0 know
 		}
 		knownHosts.setValue(store.all());
 		selectedHost.setValue(null);
-		return as1.a;
+		return Unit.INSTANCE;
 	}
 }

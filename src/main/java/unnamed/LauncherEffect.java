@@ -4,6 +4,7 @@ import android.Manifest;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 public record LauncherEffect(Context context, tn0 launcher, Continuation completion) implements h70 {
@@ -13,6 +14,6 @@ public record LauncherEffect(Context context, tn0 launcher, Continuation complet
 		if (context.checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
 			launcher.a(permission);
 		}
-		return as1.a;
+		return Unit.INSTANCE;
 	}
 }

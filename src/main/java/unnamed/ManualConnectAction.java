@@ -5,6 +5,8 @@ import android.content.Context;
 import io.unom.punktfunk.kit.discovery.HostDiscovery;
 import io.unom.punktfunk.kit.security.KnownHostStore;
 
+import kotlin.Unit;
+
 public record ManualConnectAction(KnownHostStore store, HostDiscovery discovery, ys scope, ms0 identity, ms0 error,
 		ms0 connecting, d70 onConnect, DiscoveryParams p, Context context, int width, int height, int fps,
 		ms0 pendingTrust) implements i70 {
@@ -15,10 +17,10 @@ public record ManualConnectAction(KnownHostStore store, HostDiscovery discovery,
 			port = Integer.parseInt(((String) portText).trim());
 		} catch (NumberFormatException e) {
 			error.setValue("Port must be a number");
-			return as1.a;
+			return Unit.INSTANCE;
 		}
 		DiscoveryScreens.resolveTrust(store, discovery, scope, identity, error, connecting, onConnect, p, context,
 				width, height, fps, pendingTrust, ((String) host).trim(), port, null, (String) name, 0x8000);
-		return as1.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -9,6 +9,8 @@ import io.unom.punktfunk.models.PendingTrust;
 
 import java.io.IOException;
 
+import kotlin.Unit;
+
 public record PairAction(KnownHostStore store, PendingTrust trust, ms0 knownHosts, ms0 pendingTrust,
 		HostDiscovery discovery, ys scope, ms0 identity, ms0 error, ms0 connecting, d70 onConnect, DiscoveryParams p,
 		Context context, int width, int height, int fps) implements d70 {
@@ -33,7 +35,7 @@ public record PairAction(KnownHostStore store, PendingTrust trust, ms0 knownHost
 				}
 			}
 		}.run(), 3);
-		return as1.a;
+		return Unit.INSTANCE;
 	}
 
 	static String fingerprint(PendingTrust trust) throws IOException {

@@ -10,6 +10,8 @@ import io.unom.punktfunk.models.PendingTrust;
 
 import java.io.IOException;
 
+import kotlin.Unit;
+
 public record RequestAccessAction(PendingTrust trust, ms0 pendingTrust, HostDiscovery discovery, ys scope,
 		ms0 identity, ms0 error, ms0 pendingRequest, ms0 connecting, KnownHostStore store, d70 onConnect,
 		DiscoveryParams p, Context context, int width, int height, int fps, ms0 knownHosts) implements s60 {
@@ -42,6 +44,6 @@ public record RequestAccessAction(PendingTrust trust, ms0 pendingTrust, HostDisc
 				}
 			}
 		}.run(), 3);
-		return as1.a;
+		return Unit.INSTANCE;
 	}
 }

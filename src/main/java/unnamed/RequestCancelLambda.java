@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.unom.punktfunk.kit.discovery.HostDiscovery;
+import kotlin.Unit;
 
 public record RequestCancelLambda(PendingRequest request, HostDiscovery discovery, ms0 pendingRequest,
 		ms0 connecting, int kind) implements s60 {
@@ -10,6 +11,6 @@ public record RequestCancelLambda(PendingRequest request, HostDiscovery discover
 		pendingRequest.setValue(null);
 		DiscoveryScreens.setFlag(connecting, false);
 		discovery.start();
-		return as1.a;
+		return Unit.INSTANCE;
 	}
 }

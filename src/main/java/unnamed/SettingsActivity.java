@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.os.Bundle;
 import android.widget.*;
+import kotlin.Unit;
 
 public final class SettingsActivity extends Activity {
 	@Override
@@ -14,11 +15,11 @@ public final class SettingsActivity extends Activity {
 		dr1 display = DisplayDefaults.resolve(this);
 		VideoSettingsSection section = new VideoSettingsSection(settings -> {
 			StreamSettings.current.setValue(settings);
-			return as1.a;
+			return Unit.INSTANCE;
 		}, display.d, display.e, StreamSettings.current, (Integer) display.f, this);
 		composer.compose(() -> {
 			Widgets.render(true, (c, flags) -> section.invoke(new SectionScope(), c, flags), composer, 0, 0);
-			return as1.a;
+			return Unit.INSTANCE;
 		});
 		((LinearLayout) root.getChildAt(0)).setOrientation(LinearLayout.VERTICAL);
 	}

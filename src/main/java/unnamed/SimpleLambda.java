@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public record SimpleLambda(int kind) implements d70 {
 	@Override
 	public Object i(Object value) {
-		return as1.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // Kind 5 opens the add-host dialog, kind 6 closes it; the other kinds clear the state they hold.
 public record StateActionLambda(ms0 state, int kind) implements s60 {
 	@Override
 	public Object a() {
 		state.setValue(kind == 5 ? Boolean.TRUE : kind == 6 ? Boolean.FALSE : null);
-		return as1.a;
+		return Unit.INSTANCE;
 	}
 }

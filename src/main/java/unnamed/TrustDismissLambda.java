@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.unom.punktfunk.models.PendingTrust;
+import kotlin.Unit;
 
 public record TrustDismissLambda(PendingTrust trust, ms0 pendingTrust, int kind) implements s60 {
 	@Override
@@ -8,6 +9,6 @@ public record TrustDismissLambda(PendingTrust trust, ms0 pendingTrust, int kind)
 		if (pendingTrust.getValue() == trust) {
 			pendingTrust.setValue(null);
 		}
-		return as1.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -6,6 +6,8 @@ import io.unom.punktfunk.kit.discovery.HostDiscovery;
 import io.unom.punktfunk.kit.security.*;
 import io.unom.punktfunk.models.PendingTrust;
 
+import kotlin.Unit;
+
 public record TrustNewAction(PendingTrust trust, ms0 pendingTrust, HostDiscovery discovery, ys scope, ms0 identity,
 		ms0 error, ms0 connecting, KnownHostStore store, d70 onConnect, DiscoveryParams p, Context context,
 		int width, int height, int fps) implements s60 {
@@ -15,6 +17,6 @@ public record TrustNewAction(PendingTrust trust, ms0 pendingTrust, HostDiscovery
 		pendingTrust.setValue(null);
 		DiscoveryScreens.connectToHost(discovery, scope, identity, error, connecting, store, onConnect, p, context,
 				width, height, fps, trust.getAddr(), trust.getPort(), trust.getName(), trust.getFp());
-		return as1.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -9,6 +9,8 @@ import android.widget.*;
 
 import java.util.*;
 
+import kotlin.Unit;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
@@ -40,14 +42,14 @@ public class ComposerTest {
 		n51 scope = k.r();
 		if (scope != null) scope.d = (composer, flags) -> {
 			screen((d80) composer, FlagUtils.updateFlags(dirty | 1));
-			return as1.a;
+			return Unit.INSTANCE;
 		};
 	}
 
 	private TextView compose() {
 		c.compose(() -> {
 			screen(c, 0);
-			return as1.a;
+			return Unit.INSTANCE;
 		});
 		return (TextView) root.getChildAt(0);
 	}
@@ -92,7 +94,7 @@ public class ComposerTest {
 				if (run) Widgets.text(c, "" + pass[2]);
 				else c.R();
 				c.r();
-				return as1.a;
+				return Unit.INSTANCE;
 			});
 		assertEquals("7+0-7+0+", seen.toString());
 		assertEquals("2", ((TextView) root.getChildAt(0)).getText().toString());
@@ -103,11 +105,11 @@ public class ComposerTest {
 		ItemContent content = (composer, f) -> {
 			kept.add(f);
 			Widgets.text((d80) composer, (String) text.getValue());
-			return as1.a;
+			return Unit.INSTANCE;
 		};
 		c.compose(() -> {
 			Widgets.render(false, content, c, 18, 0);
-			return as1.a;
+			return Unit.INSTANCE;
 		});
 		ViewGroup box = (ViewGroup) root.getChildAt(0);
 		text.setValue("b");
