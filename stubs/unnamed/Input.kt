@@ -61,7 +61,7 @@ object yx {
 class cf(s: ys, val p: sp1, c: Any?) { suspend operator fun invoke(v: vj1) = TouchDispatcher(p.a, p.b, 2)(v) }
 object zl { suspend fun t(q: q21, b: cf) = q.M0(b) }
 
-class fb1(val s: ScrollBounds, val h: BinaryCallback) {
+class fb1(val s: ScrollBounds, val h: (Any?, Any?) -> Any?) {
     val Q get() = this
     suspend fun f(p: rs0, c: cb1) = c(this)
     fun b(v: Long, f: Boolean) = h.invoke(v, f)

@@ -1,5 +1,7 @@
 // Stand-in for the UI runtime's composable content, a (composer, flags) lambda.
 package unnamed;
 
-public interface ItemContent extends BinaryCallback {
+import kotlin.jvm.functions.*;
+
+public interface ItemContent extends Function2 {
 }

@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.text.*;
 import android.view.*;
 import android.widget.*;
+import kotlin.jvm.functions.*;
 
 public final class Widgets {
 	private static final qo TEXT = TextView::new, BUTTON = Button::new, FIELD = EditText::new, FRAME = LinearLayout::new;
@@ -30,20 +31,20 @@ public final class Widgets {
 		close(composer);
 	}
 
-	public static Button button(d80 composer, String label, boolean enabled, s60 onClick, s60 onLongClick) {
+	public static Button button(d80 composer, String label, boolean enabled, Function0 onClick, Function0 onLongClick) {
 		Button button = (Button) open(composer, BUTTON);
 		button.setText(label);
 		button.setEnabled(enabled);
-		button.setOnClickListener(v -> onClick.a());
+		button.setOnClickListener(v -> onClick.invoke());
 		button.setOnLongClickListener(onLongClick == null ? null : v -> {
-			onLongClick.a();
+			onLongClick.invoke();
 			return true;
 		});
 		close(composer);
 		return button;
 	}
 
-	public static void field(d80 composer, String hint, String value, d70 onChange) {
+	public static void field(d80 composer, String hint, String value, Function1 onChange) {
 		EditText field = (EditText) open(composer, FIELD);
 		if (composer.S) {
 			field.addTextChangedListener(new TextWatcher() {
@@ -54,7 +55,7 @@ public final class Widgets {
 				}
 
 				public void afterTextChanged(Editable s) {
-					((d70) field.getTag()).i(s.toString());
+					((Function1) field.getTag()).invoke(s.toString());
 				}
 			});
 		}

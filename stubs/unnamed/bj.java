@@ -1,12 +1,14 @@
 // Stand-in for the UI runtime's state factory (H) and its floating add button (a).
 package unnamed;
 
+import kotlin.jvm.functions.*;
+
 public final class bj {
 	public static ms0 H(Object value) {
 		return new ms0(value);
 	}
 
-	public static void a(s60 onClick, gq0 modifier, boolean enabled, Object shape, long containerColor,
+	public static void a(Function0 onClick, gq0 modifier, boolean enabled, Object shape, long containerColor,
 			long contentColor, Object elevation, d80 composer, int flags) {
 		tn.d.invoke(Widgets.button(composer, "Add", enabled, onClick, null), modifier);
 	}

@@ -7,6 +7,8 @@ import android.view.*;
 import java.util.*;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.jvm.functions.*;
+
 public final class d80 implements UiComposer {
 	static d80 current;
 	public boolean S;
@@ -31,8 +33,8 @@ public final class d80 implements UiComposer {
 		locals.put(m5.b, root.getContext());
 	}
 
-	public void compose(s60 content) {
-		pass(content::a);
+	public void compose(Function0 content) {
+		pass(content::invoke);
 	}
 
 	void invalidate() {

@@ -1,12 +1,14 @@
 // Stand-in for the UI runtime's effects and rounding.
 package unnamed;
 
+import kotlin.jvm.functions.*;
+
 public final class ho0 {
 	public static ys y(d80 composer) {
 		return new ys();
 	}
 
-	public static void h(h70 block, d80 composer, Object key) {
+	public static void h(Function2 block, d80 composer, Object key) {
 		if (keyChanged(composer, key)) {
 			ys scope = new ys();
 			gr1.F(scope, null, block, 3);
@@ -14,9 +16,9 @@ public final class ho0 {
 		}
 	}
 
-	public static void e(Object key, d70 effect, d80 composer) {
+	public static void e(Object key, Function1 effect, d80 composer) {
 		if (keyChanged(composer, key)) {
-			composer.f0(effect.i(null));
+			composer.f0(effect.invoke(null));
 		}
 	}
 

@@ -1,6 +1,8 @@
 // Stand-in for the UI runtime's restart scope.
 package unnamed;
 
+import kotlin.jvm.functions.*;
+
 public final class n51 {
-	public BinaryCallback d;
+	public Function2 d;
 }

@@ -1,14 +1,16 @@
 // Stand-in for the UI runtime's fill-the-parent modifier.
 package unnamed;
 
+import kotlin.jvm.functions.*;
+
 public final class p20 implements gq0 {
 	@Override
-	public Object a(h70 operation, Object initial) {
+	public Object a(Function2 operation, Object initial) {
 		return operation.invoke(initial, this);
 	}
 
 	@Override
-	public boolean b(d70 predicate) {
-		return (Boolean) predicate.i(this);
+	public boolean b(Function1 predicate) {
+		return (Boolean) predicate.invoke(this);
 	}
 }

@@ -1,12 +1,14 @@
 // Stand-in for the UI runtime's chain of two modifiers.
 package unnamed;
 
+import kotlin.jvm.functions.*;
+
 public record ql(gq0 outer, gq0 inner) implements gq0 {
-	public Object a(h70 operation, Object initial) {
+	public Object a(Function2 operation, Object initial) {
 		return inner.a(operation, outer.a(operation, initial));
 	}
 
-	public boolean b(d70 predicate) {
+	public boolean b(Function1 predicate) {
 		return outer.b(predicate) || inner.b(predicate);
 	}
 }

@@ -1,6 +1,8 @@
 // Stand-in for the UI runtime's padding values (dp); as a modifier, margins.
 package unnamed;
 
+import kotlin.jvm.functions.*;
+
 public final class qy0 implements gq0 {
 	public final float start, top, end, bottom;
 
@@ -12,12 +14,12 @@ public final class qy0 implements gq0 {
 	}
 
 	@Override
-	public Object a(h70 operation, Object initial) {
+	public Object a(Function2 operation, Object initial) {
 		return operation.invoke(initial, this);
 	}
 
 	@Override
-	public boolean b(d70 predicate) {
-		return (Boolean) predicate.i(this);
+	public boolean b(Function1 predicate) {
+		return (Boolean) predicate.invoke(this);
 	}
 }

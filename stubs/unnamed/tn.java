@@ -4,14 +4,15 @@ package unnamed;
 import android.view.*;
 import android.widget.FrameLayout;
 import kotlin.Unit;
+import kotlin.jvm.functions.*;
 
 public final class tn {
 	public static final qo b = FrameLayout::new;
-	public static final h70 e = (node, value) -> Unit.INSTANCE;
-	public static final h70 f = e;
-	public static final h70 g = e;
-	public static final h70 h = e;
-	public static final h70 d = (node, modifier) -> ((gq0) modifier).a((view, element) -> {
+	public static final Function2 e = (node, value) -> Unit.INSTANCE;
+	public static final Function2 f = e;
+	public static final Function2 g = e;
+	public static final Function2 h = e;
+	public static final Function2 d = (node, modifier) -> ((gq0) modifier).a((view, element) -> {
 		View v = (View) view;
 		float density = v.getResources().getDisplayMetrics().density;
 		ViewGroup.LayoutParams old = v.getLayoutParams();

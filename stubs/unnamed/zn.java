@@ -6,13 +6,15 @@ import android.widget.GridLayout;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.functions.*;
+
 public final class zn {
 	private static final qo GRID = GridLayout::new;
 
 	public static void c(z80 columns, gq0 modifier, Object state, qy0 padding, uc vertical, uc horizontal,
-			Object fling, boolean userScroll, Object overscroll, d70 content, d80 composer, int flags) {
+			Object fling, boolean userScroll, Object overscroll, Function1 content, d80 composer, int flags) {
 		ArrayList<ItemContent> items = new ArrayList<>();
-		content.i(items);
+		content.invoke(items);
 		GridLayout grid = (GridLayout) Widgets.open(composer, GRID);
 		DisplayMetrics m = grid.getResources().getDisplayMetrics();
 		grid.setColumnCount(Math.max(1, (int) (m.widthPixels / m.density / columns.minSize)));

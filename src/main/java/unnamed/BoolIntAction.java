@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.*;
 
-public final class BoolIntAction implements BinaryCallback {
+public final class BoolIntAction implements Function2 {
     public final boolean enabled;
     public final ItemContent content;
     public final int changedFlags;
@@ -15,7 +16,7 @@ public final class BoolIntAction implements BinaryCallback {
         this.defaultFlags = i2;
     }
 
-    @Override // unnamed.BinaryCallback
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // The Integer argument is unboxed but its value is unused. A null there throws
         // NullPointerException.

@@ -6,10 +6,11 @@ import io.unom.punktfunk.kit.discovery.HostDiscovery;
 import io.unom.punktfunk.kit.security.*;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.*;
 
 public record ConnectTask(ClientIdentity id, String addr, int port, String fpHex, KnownHostStore store, String name,
-		d70 onConnect, HostDiscovery discovery, DiscoveryParams p, Context context, int width, int height, int fps,
-		ms0 connecting, ms0 error, Continuation completion) implements h70 {
+		Function1 onConnect, HostDiscovery discovery, DiscoveryParams p, Context context, int width, int height, int fps,
+		ms0 connecting, ms0 error, Continuation completion) implements Function2 {
 	@Override
 	public Object invoke(Object scope, Object continuation) {
 		return new IoTask(continuation) {
@@ -28,7 +29,7 @@ public record ConnectTask(ClientIdentity id, String addr, int port, String fpHex
 				}
 				store.save(new KnownHost(name, addr, port, fpHex));
 				error.setValue(null);
-				onConnect.i(session);
+				onConnect.invoke(session);
 			}
 		}.run();
 	}

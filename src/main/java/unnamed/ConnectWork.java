@@ -6,9 +6,10 @@ import io.unom.punktfunk.kit.security.ClientIdentity;
 import java.io.IOException;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.*;
 
 public record ConnectWork(String addr, int port, int width, int height, int fps, ClientIdentity id, String fpHex,
-		DiscoveryParams p, int controllerType, boolean feature, int stickyDefault, Continuation completion) implements h70 {
+		DiscoveryParams p, int controllerType, boolean feature, int stickyDefault, Continuation completion) implements Function2 {
 	@Override
 	public Object invoke(Object scope, Object continuation) {
 		try {

@@ -2,10 +2,11 @@ package unnamed;
 
 import io.unom.punktfunk.kit.security.*;
 import io.unom.punktfunk.models.PendingTrust;
+import kotlin.jvm.functions.*;
 
 public final class DiscoveryDialogs {
-	public static void AddHostDialog(String name, d70 onNameChange, String host, d70 onHostChange, String port,
-			d70 onPortChange, boolean connecting, String mode, s60 onDismiss, i70 onConnect, d80 c, int flags) {
+	public static void AddHostDialog(String name, Function1 onNameChange, String host, Function1 onHostChange, String port,
+			Function1 onPortChange, boolean connecting, String mode, Function0 onDismiss, Function3 onConnect, d80 c, int flags) {
 		Widgets.dialog(c, "Add host");
 		Widgets.field(c, "Name", name, onNameChange);
 		Widgets.field(c, "Host", host, onHostChange);
@@ -16,49 +17,49 @@ public final class DiscoveryDialogs {
 		Widgets.close(c);
 	}
 
-	public static void TrustNewDialog(PendingTrust trust, s60 onTrust, s60 onReject, s60 onDismiss, d80 c, int flags) {
+	public static void TrustNewDialog(PendingTrust trust, Function0 onTrust, Function0 onReject, Function0 onDismiss, d80 c, int flags) {
 		ask(c, "Trust " + trust.getName() + "?", "Fingerprint " + trust.getFp(), "Trust", onTrust, onReject, onDismiss);
 	}
 
-	public static void FingerprintChangedDialog(PendingTrust trust, s60 onReject, s60 onDismiss, d80 c, int flags) {
+	public static void FingerprintChangedDialog(PendingTrust trust, Function0 onReject, Function0 onDismiss, d80 c, int flags) {
 		ask(c, "The fingerprint of " + trust.getName() + " changed", "Now " + trust.getFp(), null, null, onReject,
 				onDismiss);
 	}
 
-	public static void RequestAccessDialog(PendingTrust trust, s60 onRequest, s60 onReject, s60 onDismiss, d80 c,
+	public static void RequestAccessDialog(PendingTrust trust, Function0 onRequest, Function0 onReject, Function0 onDismiss, d80 c,
 			int flags) {
 		ask(c, "Ask " + trust.getName() + " for access?", trust.getAddr() + ":" + trust.getPort(), "Request access",
 				onRequest, onReject, onDismiss);
 	}
 
-	public static void PairDialog(PendingTrust trust, ClientIdentity id, d70 onPair, s60 onDismiss, d80 c,
+	public static void PairDialog(PendingTrust trust, ClientIdentity id, Function1 onPair, Function0 onDismiss, d80 c,
 			int flags) {
 		Widgets.dialog(c, "Pair with " + trust.getName());
 		Widgets.text(c, "This device: " + (id == null ? "\u2026" : id.getFingerprint()));
 		ms0 pin = remembered(c, "");
 		Widgets.field(c, "PIN", (String) pin.getValue(), new StateUpdateLambda(pin, 0));
-		Widgets.button(c, "Pair", true, () -> onPair.i(pin.getValue()), null);
+		Widgets.button(c, "Pair", true, () -> onPair.invoke(pin.getValue()), null);
 		Widgets.button(c, "Cancel", true, onDismiss, null);
 		Widgets.close(c);
 	}
 
-	public static void WaitingDialog(String name, s60 onCancel, d80 c, int flags) {
+	public static void WaitingDialog(String name, Function0 onCancel, d80 c, int flags) {
 		Widgets.dialog(c, "Waiting for " + name + " to decide\u2026");
 		Widgets.button(c, "Cancel", true, onCancel, null);
 		Widgets.close(c);
 	}
 
-	public static void KnownHostDialog(KnownHost host, d70 onEdit, s60 onDismiss, d80 c, int flags) {
+	public static void KnownHostDialog(KnownHost host, Function1 onEdit, Function0 onDismiss, d80 c, int flags) {
 		Widgets.dialog(c, host.getAddress() + ":" + host.getPort());
 		ms0 name = remembered(c, host.getName());
 		Widgets.field(c, "Name", (String) name.getValue(), new StateUpdateLambda(name, 0));
-		Widgets.button(c, "Save", true, () -> onEdit.i(name.getValue()), null);
-		Widgets.button(c, "Forget", true, () -> onEdit.i(null), null);
+		Widgets.button(c, "Save", true, () -> onEdit.invoke(name.getValue()), null);
+		Widgets.button(c, "Forget", true, () -> onEdit.invoke(null), null);
 		Widgets.button(c, "Close", true, onDismiss, null);
 		Widgets.close(c);
 	}
 
-	private static void ask(d80 c, String title, String detail, String yes, s60 onYes, s60 onReject, s60 onDismiss) {
+	private static void ask(d80 c, String title, String detail, String yes, Function0 onYes, Function0 onReject, Function0 onDismiss) {
 		Widgets.dialog(c, title);
 		Widgets.text(c, detail);
 		if (yes != null) {

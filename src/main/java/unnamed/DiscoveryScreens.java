@@ -18,6 +18,7 @@ import java.util.Locale;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.*;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
@@ -34,7 +35,7 @@ public abstract class DiscoveryScreens {
 	 * p and onConnect must not be null. The two getClass() calls throw NullPointerException before
 	 * anything is drawn.
 	 */
-	public static final void HostDiscoveryScreen(DiscoveryParams p, d70 onConnect, d80 $composer, int $dirty) {
+	public static final void HostDiscoveryScreen(DiscoveryParams p, Function1 onConnect, d80 $composer, int $dirty) {
 		p.getClass();
 		onConnect.getClass();
 
@@ -120,7 +121,7 @@ public abstract class DiscoveryScreens {
 				$composer.f0(var4);
 			}
 
-			tn0 resolveLauncher = oe0.H(contract, (d70) var4, $composer, 48);
+			tn0 resolveLauncher = oe0.H(contract, (Function1) var4, $composer, 48);
 			boolean var10 = $composer.h(context) | $composer.h(resolveLauncher);
 			var4 = $composer.L();
 			if (var10 || var4 == empty) {
@@ -128,7 +129,7 @@ public abstract class DiscoveryScreens {
 				$composer.f0(var4);
 			}
 
-			h70 var24 = (h70) var4;
+			Function2 var24 = (Function2) var4;
 			Unit var25 = Unit.INSTANCE;
 			ho0.h(var24, $composer, var25);
 			var10 = $composer.h(discovery);
@@ -138,7 +139,7 @@ public abstract class DiscoveryScreens {
 				$composer.f0(var4);
 			}
 
-			ho0.e(var25, (d70) var4, $composer);
+			ho0.e(var25, (Function1) var4, $composer);
 			var4 = $composer.L();
 			if (var4 == empty) {
 				var4 = new IdentityStore(context);
@@ -178,7 +179,7 @@ public abstract class DiscoveryScreens {
 				$composer.f0(var4);
 			}
 
-			ho0.h((h70) var4, $composer, var25);
+			ho0.h((Function2) var4, $composer, var25);
 			var4 = $composer.L();
 			if (var4 == empty) {
 				var4 = bj.H(null);
@@ -288,7 +289,7 @@ public abstract class DiscoveryScreens {
 			}
 
 			zn.c(columns, fillModifier, null, contentPadding, verticalArrangement, horizontalArrangement, null, false,
-					null, (d70) var4, $composer, 1772592);
+					null, (Function1) var4, $composer, 1772592);
 			// The add button stays disabled while a connection is in progress.
 			boolean fabEnabled = !readFlag(connecting);
 			nf bottomEnd = v2.m;
@@ -299,7 +300,7 @@ public abstract class DiscoveryScreens {
 				$composer.f0(var4);
 			}
 
-			bj.a((s60) var4, fabModifier, fabEnabled, null, 0L, 0L, null, $composer, 438);
+			bj.a((Function0) var4, fabModifier, fabEnabled, null, 0L, 0L, null, $composer, 438);
 			$composer.p(true);
 
 			// The add-host dialog is shown only while addMenuOpen is true.
@@ -312,7 +313,7 @@ public abstract class DiscoveryScreens {
 					$composer.f0(var4);
 				}
 
-				d70 onDisplayNameChange = (d70) var4;
+				Function1 onDisplayNameChange = (Function1) var4;
 				String hostValue = (String) host.getValue();
 				var4 = $composer.L();
 				if (var4 == empty) {
@@ -320,7 +321,7 @@ public abstract class DiscoveryScreens {
 					$composer.f0(var4);
 				}
 
-				d70 onHostChange = (d70) var4;
+				Function1 onHostChange = (Function1) var4;
 				String portValue = (String) portText.getValue();
 				var4 = $composer.L();
 				if (var4 == empty) {
@@ -328,7 +329,7 @@ public abstract class DiscoveryScreens {
 					$composer.f0(var4);
 				}
 
-				d70 onPortChange = (d70) var4;
+				Function1 onPortChange = (Function1) var4;
 				boolean connectingValue = (Boolean) connecting.getValue();
 				// Mode label for the dialog, for example 1920, 1080 and 60 give "1920×1080@60".
 				// The values are the ones after the device-default fallback.
@@ -339,7 +340,7 @@ public abstract class DiscoveryScreens {
 					$composer.f0(var4);
 				}
 
-				s60 onDismiss = (s60) var4;
+				Function0 onDismiss = (Function0) var4;
 				boolean var106 = $composer.h(knownHostStore) | $composer.h(discovery) | $composer.h(scope)
 						| paramsBits == 4 | $composer.h(context) | $composer.d(width) | $composer.d(height)
 						| $composer.d(fps);
@@ -351,7 +352,7 @@ public abstract class DiscoveryScreens {
 				}
 
 				DiscoveryDialogs.AddHostDialog(displayNameValue, onDisplayNameChange, hostValue, onHostChange,
-						portValue, onPortChange, connectingValue, mode, onDismiss, (i70) var4, $composer, 100863024);
+						portValue, onPortChange, connectingValue, mode, onDismiss, (Function3) var4, $composer, 100863024);
 				$composer.p(false);
 			} else {
 				$composer.W(-2101939869);
@@ -380,7 +381,7 @@ public abstract class DiscoveryScreens {
 							$composer.f0(var4);
 						}
 
-						s60 onTrust = (s60) var4;
+						Function0 onTrust = (Function0) var4;
 						boolean trustChanged = $composer.f(trust);
 						var4 = $composer.L();
 						if (trustChanged || var4 == empty) {
@@ -388,14 +389,14 @@ public abstract class DiscoveryScreens {
 							$composer.f0(var4);
 						}
 
-						s60 onReject = (s60) var4;
+						Function0 onReject = (Function0) var4;
 						var4 = $composer.L();
 						if (var4 == empty) {
 							var4 = new StateActionLambda(pendingTrust, 7);
 							$composer.f0(var4);
 						}
 
-						DiscoveryDialogs.TrustNewDialog(trust, onTrust, onReject, (s60) var4, $composer, 3072);
+						DiscoveryDialogs.TrustNewDialog(trust, onTrust, onReject, (Function0) var4, $composer, 3072);
 						$composer.p(false);
 						break;
 					}
@@ -410,14 +411,14 @@ public abstract class DiscoveryScreens {
 							$composer.f0(var4);
 						}
 
-						s60 onReject = (s60) var4;
+						Function0 onReject = (Function0) var4;
 						var4 = $composer.L();
 						if (var4 == empty) {
 							var4 = new StateActionLambda(pendingTrust, 8);
 							$composer.f0(var4);
 						}
 
-						DiscoveryDialogs.FingerprintChangedDialog(trust, onReject, (s60) var4, $composer, 384);
+						DiscoveryDialogs.FingerprintChangedDialog(trust, onReject, (Function0) var4, $composer, 384);
 						$composer.p(false);
 						break;
 					}
@@ -434,7 +435,7 @@ public abstract class DiscoveryScreens {
 							$composer.f0(var4);
 						}
 
-						s60 onRequest = (s60) var4;
+						Function0 onRequest = (Function0) var4;
 						boolean trustChanged = $composer.f(trust);
 						var4 = $composer.L();
 						if (trustChanged || var4 == empty) {
@@ -442,14 +443,14 @@ public abstract class DiscoveryScreens {
 							$composer.f0(var4);
 						}
 
-						s60 onReject = (s60) var4;
+						Function0 onReject = (Function0) var4;
 						var4 = $composer.L();
 						if (var4 == empty) {
 							var4 = new StateActionLambda(pendingTrust, 9);
 							$composer.f0(var4);
 						}
 
-						DiscoveryDialogs.RequestAccessDialog(trust, onRequest, onReject, (s60) var4, $composer, 3072);
+						DiscoveryDialogs.RequestAccessDialog(trust, onRequest, onReject, (Function0) var4, $composer, 3072);
 						$composer.p(false);
 						break;
 					}
@@ -466,14 +467,14 @@ public abstract class DiscoveryScreens {
 							$composer.f0(var4);
 						}
 
-						d70 onPair = (d70) var4;
+						Function1 onPair = (Function1) var4;
 						var4 = $composer.L();
 						if (var4 == empty) {
 							var4 = new StateActionLambda(pendingTrust, 3);
 							$composer.f0(var4);
 						}
 
-						DiscoveryDialogs.PairDialog(trust, id, onPair, (s60) var4, $composer, 3072);
+						DiscoveryDialogs.PairDialog(trust, id, onPair, (Function0) var4, $composer, 3072);
 						$composer.p(false);
 						break;
 					}
@@ -502,7 +503,7 @@ public abstract class DiscoveryScreens {
 					$composer.f0(var4);
 				}
 
-				DiscoveryDialogs.WaitingDialog(requestName, (s60) var4, $composer, 0);
+				DiscoveryDialogs.WaitingDialog(requestName, (Function0) var4, $composer, 0);
 				$composer.p(false);
 			}
 
@@ -520,14 +521,14 @@ public abstract class DiscoveryScreens {
 					$composer.f0(var4);
 				}
 
-				d70 onEdit = (d70) var4;
+				Function1 onEdit = (Function1) var4;
 				var4 = $composer.L();
 				if (var4 == empty) {
 					var4 = new StateActionLambda(selectedHost, 4);
 					$composer.f0(var4);
 				}
 
-				DiscoveryDialogs.KnownHostDialog(selected, onEdit, (s60) var4, $composer, 384);
+				DiscoveryDialogs.KnownHostDialog(selected, onEdit, (Function0) var4, $composer, 384);
 				$composer.p(false);
 			}
 		} else {
@@ -543,7 +544,7 @@ public abstract class DiscoveryScreens {
 
 	// Connects directly to a host whose identity is already trusted.
 	public static final void connectToHost(HostDiscovery discovery, ys scope, ms0 identity, ms0 error,
-			ms0 connecting, KnownHostStore knownHostStore, d70 onConnect, DiscoveryParams p, Context context,
+			ms0 connecting, KnownHostStore knownHostStore, Function1 onConnect, DiscoveryParams p, Context context,
 			int width, int height, int fps, String addr, int httpPort, String name, String fpHex) {
 		ClientIdentity id = (ClientIdentity) identity.getValue();
 		if (id == null) {
@@ -567,7 +568,7 @@ public abstract class DiscoveryScreens {
 	 * gets REQUEST_ACCESS. PAIR is never set here.
 	 */
 	public static void resolveTrust(KnownHostStore knownHosts, HostDiscovery discovery, ys scope, ms0 identity,
-			ms0 error, ms0 connecting, d70 onConnect, DiscoveryParams p, Context context, int width, int height,
+			ms0 error, ms0 connecting, Function1 onConnect, DiscoveryParams p, Context context, int width, int height,
 			int fps, ms0 pendingTrust, String addr, int httpPort, DiscoveredHost discovered, String txtName,
 			int $changed) {
 		String trimmedName = null;

@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable;
 import java.util.ArrayList;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.*;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -12,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * return UnitResult, 6 returns TRUE or null, and any other kind clamps a scroll delta and returns
  * the amount applied.
  */
-public final class DispatchAction implements UnaryCallback {
+public final class DispatchAction implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -25,7 +26,7 @@ public final class DispatchAction implements UnaryCallback {
         this.target = dispatchAction;
     }
 
-    @Override // unnamed.UnaryCallback
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Boolean result = null;
         int currentKind = this.kind;
@@ -92,7 +93,7 @@ public final class DispatchAction implements UnaryCallback {
                 }
                 return Unit.INSTANCE;
             case 3:
-                ((BinaryCallback) currentTarget).invoke(((FrameState) obj).current.getValue(), CommonUtils.valueConverter.reverse.invoke(((FrameState) obj).delta));
+                ((Function2) currentTarget).invoke(((FrameState) obj).current.getValue(), CommonUtils.valueConverter.reverse.invoke(((FrameState) obj).delta));
                 return Unit.INSTANCE;
             case 4:
                 Drawable drawable = (Drawable) currentTarget;
@@ -105,7 +106,7 @@ public final class DispatchAction implements UnaryCallback {
                 drawable.draw(CanvasBridge.toNative(canvas));
                 return Unit.INSTANCE;
             case 5:
-                ((UnaryCallback) obj).invoke((EventValue) currentTarget);
+                ((Function1) obj).invoke((EventValue) currentTarget);
                 return Unit.INSTANCE;
             case 6:
                 TraversableNode node = (TraversableNode) obj;

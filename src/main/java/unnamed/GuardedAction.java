@@ -1,34 +1,35 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.*;
 import kotlinx.coroutines.*;
 
 /**
  * Kinds 0 to 2 act only when privateFlag is true. Any other kind, including 3 from the
  * two-argument constructor, passes the inverted flag to param. param must match the kind's type.
  */
-public final class GuardedAction implements s60 {
+public final class GuardedAction implements Function0 {
 	public final int kind;
 	public final boolean privateFlag;
 	public final Object param;
 
-	public GuardedAction(d70 param, boolean privateFlag) {
+	public GuardedAction(Function1 param, boolean privateFlag) {
 		this.kind = 3;
 		this.param = param;
 		this.privateFlag = privateFlag;
 	}
 
 	@Override
-	public final Object a() {
+	public final Object invoke() {
 		int kind = this.kind;
 		Unit unit = Unit.INSTANCE;
 		boolean flag = this.privateFlag;
 		Object param = this.param;
 		switch (kind) {
 			case 0: {
-				s60 s = (s60) param;
+				Function0 s = (Function0) param;
 				if (flag) {
-					s.a();
+					s.invoke();
 				}
 				return unit;
 			}
@@ -50,7 +51,7 @@ public final class GuardedAction implements s60 {
 				return unit;
 			}
 			default: {
-				((d70) param).i(!flag);
+				((Function1) param).invoke(!flag);
 				return unit;
 			}
 		}

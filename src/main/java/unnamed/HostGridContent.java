@@ -8,12 +8,13 @@ import io.unom.punktfunk.kit.security.*;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.*;
 
 public record HostGridContent(List unadopted, ms0 error, ms0 connecting, ms0 knownHosts, KnownHostStore store,
 		HostDiscovery discovery, ys scope, DiscoveryParams p, Context context, int width, int height, int fps,
-		d70 onConnect, ms0 identity, ms0 pendingTrust, ms0 selectedHost, ms0 discoveredHosts) implements d70 {
+		Function1 onConnect, ms0 identity, ms0 pendingTrust, ms0 selectedHost, ms0 discoveredHosts) implements Function1 {
 	@Override
-	public Object i(Object items) {
+	public Object invoke(Object items) {
 		List<ItemContent> grid = (List<ItemContent>) items;
 		boolean enabled = !DiscoveryScreens.readFlag(connecting);
 		String message = (String) error.getValue();
@@ -42,7 +43,7 @@ public record HostGridContent(List unadopted, ms0 error, ms0 connecting, ms0 kno
 	}
 
 	private Object card(d80 c, String name, String addr, int port, String note, DiscoveredHost advertised,
-			boolean enabled, s60 onLongClick) {
+			boolean enabled, Function0 onLongClick) {
 		return Widgets.button(c, name + "\n" + addr + ":" + port + note, enabled, () -> {
 			DiscoveryScreens.resolveTrust(store, discovery, scope, identity, error, connecting, onConnect, p, context,
 					width, height, fps, pendingTrust, addr, port, advertised, null, 0);

@@ -6,10 +6,11 @@ import android.os.Bundle;
 import android.view.*;
 import android.widget.FrameLayout;
 import kotlin.Unit;
+import kotlin.jvm.functions.*;
 
 public final class HostPickerActivity extends Activity {
 	private d80 composer;
-	private d70 onConnect;
+	private Function1 onConnect;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {

@@ -2,12 +2,13 @@ package unnamed;
 
 import io.unom.punktfunk.kit.security.*;
 import kotlin.Unit;
+import kotlin.jvm.functions.*;
 
 // A new name renames the host, null forgets it; either way the dialog closes.
 public record KnownHostEditLambda(KnownHostStore store, KnownHost host, ms0 knownHosts, ms0 selectedHost, int kind)
-		implements d70 {
+		implements Function1 {
 	@Override
-	public Object i(Object name) {
+	public Object invoke(Object name) {
 		if (name == null) {
 			store.remove(host.getAddress(), host.getPort());
 		} else {

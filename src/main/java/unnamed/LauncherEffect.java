@@ -6,8 +6,9 @@ import android.content.pm.PackageManager;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.*;
 
-public record LauncherEffect(Context context, tn0 launcher, Continuation completion) implements h70 {
+public record LauncherEffect(Context context, tn0 launcher, Continuation completion) implements Function2 {
 	@Override
 	public Object invoke(Object scope, Object continuation) {
 		String permission = Manifest.permission.NEARBY_WIFI_DEVICES;

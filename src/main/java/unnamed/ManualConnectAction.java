@@ -6,10 +6,11 @@ import io.unom.punktfunk.kit.discovery.HostDiscovery;
 import io.unom.punktfunk.kit.security.KnownHostStore;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.*;
 
 public record ManualConnectAction(KnownHostStore store, HostDiscovery discovery, ys scope, ms0 identity, ms0 error,
-		ms0 connecting, d70 onConnect, DiscoveryParams p, Context context, int width, int height, int fps,
-		ms0 pendingTrust) implements i70 {
+		ms0 connecting, Function1 onConnect, DiscoveryParams p, Context context, int width, int height, int fps,
+		ms0 pendingTrust) implements Function3 {
 	@Override
 	public Object invoke(Object name, Object host, Object portText) {
 		int port;

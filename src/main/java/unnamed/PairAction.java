@@ -10,12 +10,13 @@ import io.unom.punktfunk.models.PendingTrust;
 import java.io.IOException;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.*;
 
 public record PairAction(KnownHostStore store, PendingTrust trust, ms0 knownHosts, ms0 pendingTrust,
-		HostDiscovery discovery, ys scope, ms0 identity, ms0 error, ms0 connecting, d70 onConnect, DiscoveryParams p,
-		Context context, int width, int height, int fps) implements d70 {
+		HostDiscovery discovery, ys scope, ms0 identity, ms0 error, ms0 connecting, Function1 onConnect, DiscoveryParams p,
+		Context context, int width, int height, int fps) implements Function1 {
 	@Override
-	public Object i(Object pin) {
+	public Object invoke(Object pin) {
 		DiscoveryScreens.setFlag(connecting, true);
 		gr1.F(scope, null, (s, c) -> new IoTask(c) {
 			@Override

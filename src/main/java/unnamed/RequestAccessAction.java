@@ -11,12 +11,13 @@ import io.unom.punktfunk.models.PendingTrust;
 import java.io.IOException;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.*;
 
 public record RequestAccessAction(PendingTrust trust, ms0 pendingTrust, HostDiscovery discovery, ys scope,
-		ms0 identity, ms0 error, ms0 pendingRequest, ms0 connecting, KnownHostStore store, d70 onConnect,
-		DiscoveryParams p, Context context, int width, int height, int fps, ms0 knownHosts) implements s60 {
+		ms0 identity, ms0 error, ms0 pendingRequest, ms0 connecting, KnownHostStore store, Function1 onConnect,
+		DiscoveryParams p, Context context, int width, int height, int fps, ms0 knownHosts) implements Function0 {
 	@Override
-	public Object a() {
+	public Object invoke() {
 		PendingRequest request = new PendingRequest(trust);
 		pendingTrust.setValue(null);
 		pendingRequest.setValue(request);

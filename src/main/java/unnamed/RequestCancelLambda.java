@@ -2,11 +2,12 @@ package unnamed;
 
 import io.unom.punktfunk.kit.discovery.HostDiscovery;
 import kotlin.Unit;
+import kotlin.jvm.functions.*;
 
 public record RequestCancelLambda(PendingRequest request, HostDiscovery discovery, ms0 pendingRequest,
-		ms0 connecting, int kind) implements s60 {
+		ms0 connecting, int kind) implements Function0 {
 	@Override
-	public Object a() {
+	public Object invoke() {
 		request.job.cancel(null);
 		pendingRequest.setValue(null);
 		DiscoveryScreens.setFlag(connecting, false);

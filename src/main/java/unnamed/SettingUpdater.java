@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.*;
+
 // Codes 3 to 7 change the resolution, refresh rate, bitrate, codec or HDR of the settings.
-public record SettingUpdater(int code, UnaryCallback onChange, ObservableState state) implements UnaryCallback {
+public record SettingUpdater(int code, Function1 onChange, ObservableState state) implements Function1 {
 	@Override
 	public Object invoke(Object value) {
 		StreamSettings s = (StreamSettings) state.getValue();

@@ -1,10 +1,11 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.*;
 
-public record SimpleLambda(int kind) implements d70 {
+public record SimpleLambda(int kind) implements Function1 {
 	@Override
-	public Object i(Object value) {
+	public Object invoke(Object value) {
 		return Unit.INSTANCE;
 	}
 }

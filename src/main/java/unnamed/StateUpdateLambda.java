@@ -1,10 +1,11 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.*;
 
-public record StateUpdateLambda(ms0 state, int kind) implements d70 {
+public record StateUpdateLambda(ms0 state, int kind) implements Function1 {
 	@Override
-	public Object i(Object value) {
+	public Object invoke(Object value) {
 		state.setValue(value);
 		return Unit.INSTANCE;
 	}

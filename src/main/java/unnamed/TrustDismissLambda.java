@@ -2,10 +2,11 @@ package unnamed;
 
 import io.unom.punktfunk.models.PendingTrust;
 import kotlin.Unit;
+import kotlin.jvm.functions.*;
 
-public record TrustDismissLambda(PendingTrust trust, ms0 pendingTrust, int kind) implements s60 {
+public record TrustDismissLambda(PendingTrust trust, ms0 pendingTrust, int kind) implements Function0 {
 	@Override
-	public Object a() {
+	public Object invoke() {
 		if (pendingTrust.getValue() == trust) {
 			pendingTrust.setValue(null);
 		}

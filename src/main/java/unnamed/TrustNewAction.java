@@ -7,12 +7,13 @@ import io.unom.punktfunk.kit.security.*;
 import io.unom.punktfunk.models.PendingTrust;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.*;
 
 public record TrustNewAction(PendingTrust trust, ms0 pendingTrust, HostDiscovery discovery, ys scope, ms0 identity,
-		ms0 error, ms0 connecting, KnownHostStore store, d70 onConnect, DiscoveryParams p, Context context,
-		int width, int height, int fps) implements s60 {
+		ms0 error, ms0 connecting, KnownHostStore store, Function1 onConnect, DiscoveryParams p, Context context,
+		int width, int height, int fps) implements Function0 {
 	@Override
-	public Object a() {
+	public Object invoke() {
 		store.save(new KnownHost(trust.getName(), trust.getAddr(), trust.getPort(), trust.getFp()));
 		pendingTrust.setValue(null);
 		DiscoveryScreens.connectToHost(discovery, scope, identity, error, connecting, store, onConnect, p, context,

@@ -1,10 +1,11 @@
 package unnamed;
 
 import io.unom.punktfunk.kit.discovery.HostDiscovery;
+import kotlin.jvm.functions.*;
 
-public record TwoCaptureLambda(int kind, HostDiscovery discovery, ms0 hosts) implements d70 {
+public record TwoCaptureLambda(int kind, HostDiscovery discovery, ms0 hosts) implements Function1 {
 	@Override
-	public Object i(Object scope) {
+	public Object invoke(Object scope) {
 		discovery.start(hosts::setValue);
 		return (AutoCloseable) discovery::stop;
 	}

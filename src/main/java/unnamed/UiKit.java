@@ -4,10 +4,12 @@ import android.widget.*;
 
 import java.util.List;
 
+import kotlin.jvm.functions.*;
+
 public final class UiKit {
 	private static final qo ROW = LinearLayout::new, SWITCH = Switch::new;
 
-	public static void dropdownRow(String label, List items, Object selected, UnaryCallback onSelect,
+	public static void dropdownRow(String label, List items, Object selected, Function1 onSelect,
 			UiComposer composer, int flags) {
 		d80 c = (d80) composer;
 		Widgets.open(c, ROW);
@@ -20,7 +22,7 @@ public final class UiKit {
 		Widgets.close(c);
 	}
 
-	public static void switchRow(String title, String description, boolean checked, UnaryCallback onChange,
+	public static void switchRow(String title, String description, boolean checked, Function1 onChange,
 			boolean enabled, UiComposer composer, int flags, int defaults) {
 		d80 c = (d80) composer;
 		Switch view = (Switch) Widgets.open(c, SWITCH);

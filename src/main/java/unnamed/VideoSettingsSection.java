@@ -7,20 +7,21 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.*;
 
 /**
  * Builds the video rows: resolution, refresh rate, bitrate, codec and HDR. Each row's handler is a
  * SettingUpdater with its own code, 3 to 7, that wraps onChange and settingsState.
  */
-public final class VideoSettingsSection implements TernaryCallback {
-    public final UnaryCallback onChange;
+public final class VideoSettingsSection implements Function3 {
+    public final Function1 onChange;
     public final int displayWidth;
     public final int displayHeight;
     public final ObservableState settingsState;
     public final int displayRefreshRate;
     public final Context context;
 
-    public VideoSettingsSection(UnaryCallback unaryCallback, int i, int i2, ObservableState observableState, int i3, Context context) {
+    public VideoSettingsSection(Function1 unaryCallback, int i, int i2, ObservableState observableState, int i3, Context context) {
         this.onChange = unaryCallback;
         this.displayWidth = i;
         this.displayHeight = i2;
@@ -29,7 +30,7 @@ public final class VideoSettingsSection implements TernaryCallback {
         this.context = context;
     }
 
-    @Override // unnamed.TernaryCallback
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         SectionScope scope = (SectionScope) obj;
         UiComposer composer = (UiComposer) obj2;
@@ -56,7 +57,7 @@ public final class VideoSettingsSection implements TernaryCallback {
             // The selection is built as the same width/height ValuePair used as the item keys, so
             // the dropdown can match it.
             ValuePair selectedSize = new ValuePair(((StreamSettings) state.getValue()).width, ((StreamSettings) state.getValue()).height);
-            UnaryCallback callback = this.onChange;
+            Function1 callback = this.onChange;
             // Each getRemembered call reads the next remembered slot, so these blocks must run in
             // the same order on every pass. The updater is rebuilt when onChange changes or on the
             // first pass, when the slot is EMPTY.
@@ -67,7 +68,7 @@ public final class VideoSettingsSection implements TernaryCallback {
                 resolutionCallback = new SettingUpdater(3, callback, state);
                 composer.setRemembered(resolutionCallback);
             }
-            UiKit.dropdownRow("Resolution", resolutionItems, selectedSize, (UnaryCallback) resolutionCallback, composer, 6);
+            UiKit.dropdownRow("Resolution", resolutionItems, selectedSize, (Function1) resolutionCallback, composer, 6);
             Iterable refreshRates = VideoOptions.REFRESH_RATES;
             ArrayList refreshRateItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(refreshRates, 10));
             for (ValuePair refreshRate : (Iterable<ValuePair>) refreshRates) {
@@ -88,7 +89,7 @@ public final class VideoSettingsSection implements TernaryCallback {
                 refreshRateCallback = new SettingUpdater(4, callback, state);
                 composer.setRemembered(refreshRateCallback);
             }
-            UiKit.dropdownRow("Refresh rate", refreshRateItems, selectedRefreshRate, (UnaryCallback) refreshRateCallback, composer, 6);
+            UiKit.dropdownRow("Refresh rate", refreshRateItems, selectedRefreshRate, (Function1) refreshRateCallback, composer, 6);
             List bitrates = VideoOptions.BITRATES;
             Integer selectedBitrate = ((StreamSettings) state.getValue()).bitrate;
             boolean bitrateChanged = composer.isChanged(callback);
@@ -97,7 +98,7 @@ public final class VideoSettingsSection implements TernaryCallback {
                 bitrateCallback = new SettingUpdater(5, callback, state);
                 composer.setRemembered(bitrateCallback);
             }
-            UiKit.dropdownRow("Bitrate", bitrates, selectedBitrate, (UnaryCallback) bitrateCallback, composer, 6);
+            UiKit.dropdownRow("Bitrate", bitrates, selectedBitrate, (Function1) bitrateCallback, composer, 6);
             List codecs = VideoOptions.CODECS;
             String selectedCodec = ((StreamSettings) state.getValue()).codec;
             boolean codecChanged = composer.isChanged(callback);
@@ -106,7 +107,7 @@ public final class VideoSettingsSection implements TernaryCallback {
                 codecCallback = new SettingUpdater(6, callback, state);
                 composer.setRemembered(codecCallback);
             }
-            UiKit.dropdownRow("Video codec", codecs, selectedCodec, (UnaryCallback) codecCallback, composer, 6);
+            UiKit.dropdownRow("Video codec", codecs, selectedCodec, (Function1) codecCallback, composer, 6);
             Object hdrSupportRemembered = composer.getRemembered();
             if (hdrSupportRemembered == empty) {
                 // HDR capability is queried only on the first pass and reused afterwards. No
@@ -125,7 +126,7 @@ public final class VideoSettingsSection implements TernaryCallback {
                 hdrCallback = new SettingUpdater(7, callback, state);
                 composer.setRemembered(hdrCallback);
             }
-            UiKit.switchRow("HDR", hdrDescription, hdrChecked, (UnaryCallback) hdrCallback, hdrSupported, composer, 24582, 0);
+            UiKit.switchRow("HDR", hdrDescription, hdrChecked, (Function1) hdrCallback, hdrSupported, composer, 24582, 0);
         } else {
             composer.skipRest();
         }

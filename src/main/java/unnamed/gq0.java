@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.*;
+
 public interface gq0 {
 	/**
 	 * Combining with dq0.a returns this unchanged. Otherwise a new ql keeps this first and other
@@ -12,7 +14,7 @@ public interface gq0 {
 		return new ql(this, other);
 	}
 
-	Object a(h70 operation, Object initial);
+	Object a(Function2 operation, Object initial);
 
-	boolean b(d70 predicate);
+	boolean b(Function1 predicate);
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.*;
 import android.graphics.*;
 import android.graphics.drawable.ColorDrawable;
 import java.util.*;
+import kotlin.jvm.functions.*;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -44,7 +45,7 @@ public class DispatchActionTest {
 
 	@Test
 	public void handsOnFrame() {
-		new DispatchAction(3, (BinaryCallback) (a, b) -> got[0] = List.of(a, b)).invoke(new FrameState(() -> 1f, new float[] {2f}));
+		new DispatchAction(3, (Function2) (a, b) -> got[0] = List.of(a, b)).invoke(new FrameState(() -> 1f, new float[] {2f}));
 		assertEquals(List.of(1f, 2f), got[0]);
 	}
 
@@ -59,7 +60,7 @@ public class DispatchActionTest {
 	@Test
 	public void handsMenuDataOn() {
 		DispatchAction d = new DispatchAction(new DispatchAction(5, e), new KeyMarker());
-		assertEquals(true, d.invoke(new ContextMenuNode((UnaryCallback) v -> got[0] = v)));
+		assertEquals(true, d.invoke(new ContextMenuNode((Function1) v -> got[0] = v)));
 		assertSame(e, got[0]);
 		assertThrows(IllegalStateException.class, () -> d.invoke(new TraversableNode() {}));
 	}

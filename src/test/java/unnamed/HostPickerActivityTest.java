@@ -12,6 +12,7 @@ import io.unom.punktfunk.kit.HostStandIn;
 import io.unom.punktfunk.kit.discovery.HostDiscovery;
 import io.unom.punktfunk.kit.security.*;
 import java.util.*;
+import kotlin.jvm.functions.*;
 import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
@@ -40,9 +41,9 @@ public class HostPickerActivityTest {
 		return ShadowView.innerText(app.get().findViewById(android.R.id.content));
 	}
 
-	private void await(s60 done) throws Exception {
+	private void await(Function0 done) throws Exception {
 		boolean ok = false;
-		for (int i = 0; i < 250 && !(ok = (Boolean) done.a()); i++) Thread.sleep(100);
+		for (int i = 0; i < 250 && !(ok = (Boolean) done.invoke()); i++) Thread.sleep(100);
 		assertTrue(screen(), ok);
 	}
 
@@ -152,14 +153,14 @@ public class HostPickerActivityTest {
 		ms0 error = bj.H(null), connecting = bj.H(false), identity = bj.H(null);
 		var discovery = new HostDiscovery(app.get());
 		discovery.start(hosts -> {});
-		s60 connect = () -> {
+		Function0 connect = () -> {
 			DiscoveryScreens.connectToHost(discovery, new ys(), identity, error, connecting, store, null,
 					new DiscoveryParams(0, 0, 0, 1, "h264", false, 0), app.get(), 1, 1, 1, "127.0.0.1", 1, "n", "f");
 			return List.of(error.getValue(), connecting.getValue());
 		};
-		assertEquals(List.of("Identity not ready yet \u2014 try again in a moment", false), connect.a());
+		assertEquals(List.of("Identity not ready yet \u2014 try again in a moment", false), connect.invoke());
 		identity.setValue(new IdentityStore(app.get()).load());
-		assertEquals(List.of("Connecting to 127.0.0.1:1\u2026", true), connect.a());
+		assertEquals(List.of("Connecting to 127.0.0.1:1\u2026", true), connect.invoke());
 		await(() -> screen() != null && connecting.getValue() == Boolean.FALSE);
 		assertTrue(((String) error.getValue()).startsWith("No host listens"));
 	}
