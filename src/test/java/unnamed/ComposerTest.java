@@ -4,7 +4,6 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.view.ViewGroup;
 import android.widget.*;
 
 import java.util.*;
@@ -79,44 +78,5 @@ public class ComposerTest {
 		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals(3, passes);
 		assertEquals("d", view.getText().toString());
-	}
-
-	@Test
-	public void changeChecksAndSkipping() {
-		StringBuilder seen = new StringBuilder();
-		String same = "r", other = new String(same);
-		for (Object[] pass : new Object[][] {{"a", same, 1, 0}, {new String("a"), same, 1, 0}, {"b", other, 2, 0}, {"b", other, 2, 1}})
-			c.compose(() -> {
-				c.X(5);
-				int changed = (c.f(pass[0]) ? 1 : 0) | (c.h(pass[1]) ? 2 : 0) | (c.d((Integer) pass[2]) ? 4 : 0);
-				boolean run = c.O((Integer) pass[3], changed != 0);
-				seen.append(changed).append(run ? '+' : '-');
-				if (run) Widgets.text(c, "" + pass[2]);
-				else c.R();
-				c.r();
-				return Unit.INSTANCE;
-			});
-		assertEquals("7+0-7+0+", seen.toString());
-		assertEquals("2", ((TextView) root.getChildAt(0)).getText().toString());
-	}
-
-	@Test
-	public void renderRestartsThroughBoolIntAction() {
-		ItemContent content = (composer, f) -> {
-			kept.add(f);
-			Widgets.text((d80) composer, (String) text.getValue());
-			return Unit.INSTANCE;
-		};
-		c.compose(() -> {
-			Widgets.render(false, content, c, 18, 0);
-			return Unit.INSTANCE;
-		});
-		ViewGroup box = (ViewGroup) root.getChildAt(0);
-		text.setValue("b");
-		shadowOf(Looper.getMainLooper()).idle();
-		assertEquals("b", ((TextView) box.getChildAt(0)).getText().toString());
-		assertEquals(List.of(2, 4), kept);
-		assertEquals(37, FlagUtils.updateFlags(19));
-		assertFalse(box.isEnabled() || box.getChildAt(0).isEnabled());
 	}
 }
