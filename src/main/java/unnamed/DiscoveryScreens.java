@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.Triple;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
@@ -89,16 +90,16 @@ public abstract class DiscoveryScreens {
 
 			ms0 error = (ms0) var4;
 			// Non-positive values fall back to the defaults for this device.
-			dr1 defaults = DisplayDefaults.resolve(context);
+			Triple<Integer, Integer, Integer> defaults = DisplayDefaults.resolve(context);
 			int width = p.width;
 			if (width <= 0) {
-				width = defaults.d.intValue();
+				width = defaults.getFirst();
 			}
 			int height = p.height;
 			if (height <= 0) {
-				height = defaults.e.intValue();
+				height = defaults.getSecond();
 			}
-			int fps = p.fps <= 0 ? ((Number) defaults.f).intValue() : p.fps;
+			int fps = p.fps <= 0 ? defaults.getThird() : p.fps;
 
 			var4 = $composer.L();
 			if (var4 == empty) {

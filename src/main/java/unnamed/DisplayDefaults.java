@@ -7,16 +7,18 @@ import android.view.Display;
 
 import java.util.stream.IntStream;
 
+import kotlin.Triple;
+
 public final class DisplayDefaults {
 	private static Display display(Context context) {
 		return context.getSystemService(DisplayManager.class).getDisplay(Display.DEFAULT_DISPLAY);
 	}
 
-	public static dr1 resolve(Context context) {
+	public static Triple<Integer, Integer, Integer> resolve(Context context) {
 		Display display = display(context);
 		Point size = new Point();
 		display.getRealSize(size);
-		return new dr1(size.x, size.y, Math.round(display.getRefreshRate()));
+		return new Triple<>(size.x, size.y, Math.round(display.getRefreshRate()));
 	}
 
 	// HDR10 output, the feature that a stream may request.

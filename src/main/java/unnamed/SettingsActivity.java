@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.os.Bundle;
 import android.widget.*;
+import kotlin.Triple;
 import kotlin.Unit;
 
 public final class SettingsActivity extends Activity {
@@ -12,11 +13,11 @@ public final class SettingsActivity extends Activity {
 		ScrollView root = new ScrollView(this);
 		setContentView(root);
 		d80 composer = new d80(root);
-		dr1 display = DisplayDefaults.resolve(this);
+		Triple<Integer, Integer, Integer> display = DisplayDefaults.resolve(this);
 		VideoSettingsSection section = new VideoSettingsSection(settings -> {
 			StreamSettings.current.setValue(settings);
 			return Unit.INSTANCE;
-		}, display.d, display.e, StreamSettings.current, (Integer) display.f, this);
+		}, display.getFirst(), display.getSecond(), StreamSettings.current, display.getThird(), this);
 		composer.compose(() -> {
 			Widgets.render(true, (c, flags) -> section.invoke(new SectionScope(), c, flags), composer, 0, 0);
 			return Unit.INSTANCE;

@@ -4,6 +4,7 @@ import android.widget.*;
 
 import java.util.List;
 
+import kotlin.Pair;
 import kotlin.jvm.functions.*;
 
 public final class UiKit {
@@ -15,9 +16,9 @@ public final class UiKit {
 		Widgets.open(c, ROW);
 		Widgets.text(c, label);
 		for (Object o : items) {
-			ValuePair item = (ValuePair) o;
-			Widgets.button(c, (item.first.equals(selected) ? "\u2713 " : "") + item.second, true,
-					() -> onSelect.invoke(item.first), null);
+			Pair item = (Pair) o;
+			Widgets.button(c, (item.getFirst().equals(selected) ? "\u2713 " : "") + item.getSecond(), true,
+					() -> onSelect.invoke(item.getFirst()), null);
 		}
 		Widgets.close(c);
 	}

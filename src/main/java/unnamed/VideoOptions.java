@@ -4,15 +4,17 @@ import android.content.Context;
 
 import java.util.List;
 
+import kotlin.*;
+
 public final class VideoOptions {
-	public static final List<ValueTriple> RESOLUTIONS = List.of(new ValueTriple(0, 0, "Native"),
-			new ValueTriple(1280, 720, "720p"), new ValueTriple(1920, 1080, "1080p"), new ValueTriple(3840, 2160, "4K"));
-	public static final List<ValuePair> REFRESH_RATES = List.of(new ValuePair(0, "Native"), new ValuePair(30, "30 Hz"),
-			new ValuePair(60, "60 Hz"), new ValuePair(120, "120 Hz"));
-	public static final List<ValuePair> BITRATES = List.of(new ValuePair(10000, "10 Mbps"),
-			new ValuePair(20000, "20 Mbps"), new ValuePair(50000, "50 Mbps"));
-	public static final List<ValuePair> CODECS = List.of(new ValuePair("h264", "H.264"), new ValuePair("h265", "HEVC"),
-			new ValuePair("av1", "AV1"));
+	public static final List<Triple> RESOLUTIONS = List.of(new Triple(0, 0, "Native"),
+			new Triple(1280, 720, "720p"), new Triple(1920, 1080, "1080p"), new Triple(3840, 2160, "4K"));
+	public static final List<Pair> REFRESH_RATES = List.of(new Pair(0, "Native"), new Pair(30, "30 Hz"),
+			new Pair(60, "60 Hz"), new Pair(120, "120 Hz"));
+	public static final List<Pair> BITRATES = List.of(new Pair(10000, "10 Mbps"),
+			new Pair(20000, "20 Mbps"), new Pair(50000, "50 Mbps"));
+	public static final List<Pair> CODECS = List.of(new Pair("h264", "H.264"), new Pair("h265", "HEVC"),
+			new Pair("av1", "AV1"));
 
 	public static boolean isHdrSupported(Context context) {
 		return DisplayDefaults.isFeatureSupported(context);

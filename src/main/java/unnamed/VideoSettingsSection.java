@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.Unit;
+import kotlin.*;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.*;
 
@@ -41,22 +41,22 @@ public final class VideoSettingsSection implements Function3 {
         if (composer.shouldRun(flags & 1, (flags & 17) != 16)) {
             Iterable resolutions = VideoOptions.RESOLUTIONS;
             ArrayList resolutionItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(resolutions, 10));
-            for (ValueTriple resolution : (Iterable<ValueTriple>) resolutions) {
-                int width = ((Number) resolution.first).intValue();
-                int height = ((Number) resolution.second).intValue();
-                String label = (String) resolution.third;
-                ValuePair size = new ValuePair(Integer.valueOf(width), Integer.valueOf(height));
+            for (Triple resolution : (Iterable<Triple>) resolutions) {
+                int width = ((Number) resolution.getFirst()).intValue();
+                int height = ((Number) resolution.getSecond()).intValue();
+                String label = (String) resolution.getThird();
+                Pair size = new Pair(Integer.valueOf(width), Integer.valueOf(height));
                 // A width of 0 stands for the display's own resolution
                 if (width == 0) {
                     // For example, on a 2400 by 1080 display the label gains " (2400 × 1080)".
                     label = label + " (" + this.displayWidth + " × " + this.displayHeight + ")";
                 }
-                resolutionItems.add(new ValuePair(size, label));
+                resolutionItems.add(new Pair(size, label));
             }
             ObservableState state = this.settingsState;
-            // The selection is built as the same width/height ValuePair used as the item keys, so
+            // The selection is built as the same width/height Pair used as the item keys, so
             // the dropdown can match it.
-            ValuePair selectedSize = new ValuePair(((StreamSettings) state.getValue()).width, ((StreamSettings) state.getValue()).height);
+            Pair selectedSize = new Pair(((StreamSettings) state.getValue()).width, ((StreamSettings) state.getValue()).height);
             Function1 callback = this.onChange;
             // Each getRemembered call reads the next remembered slot, so these blocks must run in
             // the same order on every pass. The updater is rebuilt when onChange changes or on the
@@ -71,16 +71,16 @@ public final class VideoSettingsSection implements Function3 {
             UiKit.dropdownRow("Resolution", resolutionItems, selectedSize, (Function1) resolutionCallback, composer, 6);
             Iterable refreshRates = VideoOptions.REFRESH_RATES;
             ArrayList refreshRateItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(refreshRates, 10));
-            for (ValuePair refreshRate : (Iterable<ValuePair>) refreshRates) {
-                int rate = ((Number) refreshRate.first).intValue();
-                String rateLabel = (String) refreshRate.second;
+            for (Pair refreshRate : (Iterable<Pair>) refreshRates) {
+                int rate = ((Number) refreshRate.getFirst()).intValue();
+                String rateLabel = (String) refreshRate.getSecond();
                 Integer rateValue = Integer.valueOf(rate);
                 // A rate of 0 stands for the display's own refresh rate
                 if (rate == 0) {
                     // For example, a 120 Hz display adds " (120 Hz)".
                     rateLabel = rateLabel + " (" + this.displayRefreshRate + " Hz)";
                 }
-                refreshRateItems.add(new ValuePair(rateValue, rateLabel));
+                refreshRateItems.add(new Pair(rateValue, rateLabel));
             }
             Integer selectedRefreshRate = ((StreamSettings) state.getValue()).refreshRate;
             boolean refreshRateChanged = composer.isChanged(callback);

@@ -44,10 +44,10 @@ public class SettingsActivityTest {
 	@Test
 	public void rowsShowTheirChoicesAndHdrStaysOffWithoutHdrDisplay() {
 		StreamSettings.current.setValue(new StreamSettings(0, 0, 0, 20000, "h264", true));
-		dr1 display = DisplayDefaults.resolve(root.getContext());
+		var display = DisplayDefaults.resolve(root.getContext());
 		String screen = screen(root);
-		for (String text : new String[] {"Resolution", "Native (" + display.d + " \u00d7 " + display.e + ")", "Refresh rate",
-				"Native (" + display.f + " Hz)", "Bitrate", "50 Mbps", "Video codec", "HEVC", "HDR\nThis display can't present HDR10"})
+		for (String text : new String[] {"Resolution", "Native (" + display.getFirst() + " \u00d7 " + display.getSecond() + ")", "Refresh rate",
+				"Native (" + display.getThird() + " Hz)", "Bitrate", "50 Mbps", "Video codec", "HEVC", "HDR\nThis display can't present HDR10"})
 			assertTrue(text, screen.contains(text));
 		View hdr = HostPickerActivityTest.find(root, "HDR");
 		assertFalse(((android.widget.Switch) hdr).isChecked() || hdr.isEnabled());
