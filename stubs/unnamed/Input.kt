@@ -1,6 +1,7 @@
 // Stand-in for the UI runtime's pointer input, gestures and scrolling.
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 
 fun pack(x: Float, y: Float) = x.toRawBits().toLong() shl 32 or (y.toRawBits().toLong() and 0xFFFFFFFFL)
@@ -58,7 +59,7 @@ object yx {
     }
 }
 
-class cf(s: ys, val p: sp1, c: Any?) { suspend operator fun invoke(v: vj1) = TouchDispatcher(p.a, p.b, 2)(v) }
+class cf(s: CoroutineScope, val p: sp1, c: Any?) { suspend operator fun invoke(v: vj1) = TouchDispatcher(p.a, p.b, 2)(v) }
 object zl { suspend fun t(q: q21, b: cf) = q.M0(b) }
 
 class fb1(val s: ScrollBounds, val h: (Any?, Any?) -> Any?) {

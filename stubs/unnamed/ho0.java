@@ -1,18 +1,19 @@
-// Stand-in for the UI runtime's effects and rounding.
+// Stand-in for the UI runtime's effects.
 package unnamed;
 
 import kotlin.jvm.functions.*;
+import kotlinx.coroutines.*;
 
 public final class ho0 {
-	public static ys y(d80 composer) {
-		return new ys();
+	public static CoroutineScope y(d80 composer) {
+		return CoroutineScopeKt.MainScope();
 	}
 
 	public static void h(Function2 block, d80 composer, Object key) {
 		if (keyChanged(composer, key)) {
-			ys scope = new ys();
+			CoroutineScope scope = CoroutineScopeKt.MainScope();
 			gr1.F(scope, null, block, 3);
-			composer.f0((AutoCloseable) () -> kotlinx.coroutines.CoroutineScopeKt.cancel(scope, null));
+			composer.f0((AutoCloseable) () -> CoroutineScopeKt.cancel(scope, null));
 		}
 	}
 
@@ -20,10 +21,6 @@ public final class ho0 {
 		if (keyChanged(composer, key)) {
 			composer.f0(effect.invoke(null));
 		}
-	}
-
-	public static int S(float f) {
-		return Math.round(f);
 	}
 
 	private static boolean keyChanged(d80 composer, Object key) {

@@ -23,6 +23,7 @@ import kotlin.jvm.functions.*;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 
 /**
@@ -52,7 +53,7 @@ public abstract class DiscoveryScreens {
 				$composer.f0(var4);
 			}
 
-			final ys scope = (ys) var4;
+			final CoroutineScope scope = (CoroutineScope) var4;
 			Context context = (Context) $composer.j(m5.b);
 			var4 = $composer.L();
 			if (var4 == empty) {
@@ -544,7 +545,7 @@ public abstract class DiscoveryScreens {
 	}
 
 	// Connects directly to a host whose identity is already trusted.
-	public static final void connectToHost(HostDiscovery discovery, ys scope, ms0 identity, ms0 error,
+	public static final void connectToHost(HostDiscovery discovery, CoroutineScope scope, ms0 identity, ms0 error,
 			ms0 connecting, KnownHostStore knownHostStore, Function1 onConnect, DiscoveryParams p, Context context,
 			int width, int height, int fps, String addr, int httpPort, String name, String fpHex) {
 		ClientIdentity id = (ClientIdentity) identity.getValue();
@@ -568,7 +569,7 @@ public abstract class DiscoveryScreens {
 	 * FP_CHANGED. An unknown, discovered host that needs no pairing gets TRUST_NEW. Anything else
 	 * gets REQUEST_ACCESS. PAIR is never set here.
 	 */
-	public static void resolveTrust(KnownHostStore knownHosts, HostDiscovery discovery, ys scope, ms0 identity,
+	public static void resolveTrust(KnownHostStore knownHosts, HostDiscovery discovery, CoroutineScope scope, ms0 identity,
 			ms0 error, ms0 connecting, Function1 onConnect, DiscoveryParams p, Context context, int width, int height,
 			int fps, ms0 pendingTrust, String addr, int httpPort, DiscoveredHost discovered, String txtName,
 			int $changed) {

@@ -9,9 +9,10 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.*;
+import kotlinx.coroutines.CoroutineScope;
 
 public record HostGridContent(List unadopted, ms0 error, ms0 connecting, ms0 knownHosts, KnownHostStore store,
-		HostDiscovery discovery, ys scope, DiscoveryParams p, Context context, int width, int height, int fps,
+		HostDiscovery discovery, CoroutineScope scope, DiscoveryParams p, Context context, int width, int height, int fps,
 		Function1 onConnect, ms0 identity, ms0 pendingTrust, ms0 selectedHost, ms0 discoveredHosts) implements Function1 {
 	@Override
 	public Object invoke(Object items) {

@@ -7,8 +7,9 @@ import io.unom.punktfunk.kit.security.KnownHostStore;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.*;
+import kotlinx.coroutines.CoroutineScope;
 
-public record ManualConnectAction(KnownHostStore store, HostDiscovery discovery, ys scope, ms0 identity, ms0 error,
+public record ManualConnectAction(KnownHostStore store, HostDiscovery discovery, CoroutineScope scope, ms0 identity, ms0 error,
 		ms0 connecting, Function1 onConnect, DiscoveryParams p, Context context, int width, int height, int fps,
 		ms0 pendingTrust) implements Function3 {
 	@Override

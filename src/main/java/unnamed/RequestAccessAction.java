@@ -12,8 +12,9 @@ import java.io.IOException;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.*;
+import kotlinx.coroutines.CoroutineScope;
 
-public record RequestAccessAction(PendingTrust trust, ms0 pendingTrust, HostDiscovery discovery, ys scope,
+public record RequestAccessAction(PendingTrust trust, ms0 pendingTrust, HostDiscovery discovery, CoroutineScope scope,
 		ms0 identity, ms0 error, ms0 pendingRequest, ms0 connecting, KnownHostStore store, Function1 onConnect,
 		DiscoveryParams p, Context context, int width, int height, int fps, ms0 knownHosts) implements Function0 {
 	@Override

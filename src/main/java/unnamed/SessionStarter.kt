@@ -1,11 +1,13 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 class SessionStarter(
     private val inputScope: q21,
     private val state: sp1,
     private val variant: Int
 ) {
-    public suspend operator fun invoke(scope: ys): Any? {
+    public suspend operator fun invoke(scope: CoroutineScope): Any? {
         when (variant) {
             0 -> zl.t(
                 inputScope, cf(

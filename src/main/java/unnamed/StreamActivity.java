@@ -9,10 +9,11 @@ import android.widget.TextView;
 import io.unom.punktfunk.kit.NativeBridge;
 import java.util.*;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 public final class StreamActivity extends Activity {
-	private final ys scope = new ys();
+	private final CoroutineScope scope = CoroutineScopeKt.MainScope();
 	private final wj1 input = new wj1();
 	private final Map<Integer, m21> held = new HashMap<>();
 	private long session;

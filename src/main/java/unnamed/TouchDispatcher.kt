@@ -1,6 +1,7 @@
 package unnamed
 
 import io.unom.punktfunk.kit.NativeBridge
+import kotlin.math.roundToInt
 
 class TouchDispatcher(
     private val id: Long,
@@ -58,9 +59,9 @@ class TouchDispatcher(
                             // Position packs x and y as float bits, high and low; each is clamped
                             // to 0..width-1 or 0..height-1.
                             val nx: Int =
-                                ho0.S(java.lang.Float.intBitsToFloat((position shr 32).toInt())).coerceIn(0, width - 1)
+                                java.lang.Float.intBitsToFloat((position shr 32).toInt()).roundToInt().coerceIn(0, width - 1)
                             val ny: Int =
-                                ho0.S(java.lang.Float.intBitsToFloat((change.c and 0xFFFFFFFFL).toInt())).coerceIn(0, height - 1)
+                                java.lang.Float.intBitsToFloat((change.c and 0xFFFFFFFFL).toInt()).roundToInt().coerceIn(0, height - 1)
                             if (rn.r(change)) {
                                 // take the lowest finger index not in use
                                 var finger = 0

@@ -8,8 +8,9 @@ import io.unom.punktfunk.models.PendingTrust;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.*;
+import kotlinx.coroutines.CoroutineScope;
 
-public record TrustNewAction(PendingTrust trust, ms0 pendingTrust, HostDiscovery discovery, ys scope, ms0 identity,
+public record TrustNewAction(PendingTrust trust, ms0 pendingTrust, HostDiscovery discovery, CoroutineScope scope, ms0 identity,
 		ms0 error, ms0 connecting, KnownHostStore store, Function1 onConnect, DiscoveryParams p, Context context,
 		int width, int height, int fps) implements Function0 {
 	@Override

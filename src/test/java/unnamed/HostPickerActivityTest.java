@@ -13,6 +13,7 @@ import io.unom.punktfunk.kit.discovery.HostDiscovery;
 import io.unom.punktfunk.kit.security.*;
 import java.util.*;
 import kotlin.jvm.functions.*;
+import kotlinx.coroutines.CoroutineScopeKt;
 import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
@@ -154,7 +155,7 @@ public class HostPickerActivityTest {
 		var discovery = new HostDiscovery(app.get());
 		discovery.start(hosts -> {});
 		Function0 connect = () -> {
-			DiscoveryScreens.connectToHost(discovery, new ys(), identity, error, connecting, store, null,
+			DiscoveryScreens.connectToHost(discovery, CoroutineScopeKt.MainScope(), identity, error, connecting, store, null,
 					new DiscoveryParams(0, 0, 0, 1, "h264", false, 0), app.get(), 1, 1, 1, "127.0.0.1", 1, "n", "f");
 			return List.of(error.getValue(), connecting.getValue());
 		};

@@ -11,6 +11,7 @@ import io.unom.punktfunk.kit.*;
 import java.io.IOException;
 import java.util.List;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScopeKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
@@ -55,7 +56,7 @@ public class StreamActivityTest {
 	public void startersRunOnTheInput() {
 		for (int variant : new int[] {0, 1}) {
 			wj1 input = new wj1();
-			var scope = new ys();
+			var scope = CoroutineScopeKt.MainScope();
 			gr1.F(scope, null, (s, c) -> new SessionStarter(input, new sp1(0), variant).invoke(scope, (Continuation) c), 3);
 			var changes = List.of(new m21(0, 0, 0, true, null));
 			input.send(changes);
