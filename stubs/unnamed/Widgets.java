@@ -10,7 +10,7 @@ import kotlin.jvm.functions.*;
 public final class Widgets {
 	private static final qo TEXT = TextView::new, BUTTON = Button::new, FIELD = EditText::new, FRAME = LinearLayout::new;
 
-	public static View open(d80 composer, qo factory) {
+	public static View open(Composer composer, qo factory) {
 		composer.W(factory.hashCode());
 		composer.Z();
 		if (composer.S) {
@@ -21,17 +21,17 @@ public final class Widgets {
 		return composer.node();
 	}
 
-	public static void close(d80 composer) {
+	public static void close(Composer composer) {
 		composer.p(true);
 		composer.p(false);
 	}
 
-	public static void text(d80 composer, String text) {
+	public static void text(Composer composer, String text) {
 		((TextView) open(composer, TEXT)).setText(text);
 		close(composer);
 	}
 
-	public static Button button(d80 composer, String label, boolean enabled, Function0 onClick, Function0 onLongClick) {
+	public static Button button(Composer composer, String label, boolean enabled, Function0 onClick, Function0 onLongClick) {
 		Button button = (Button) open(composer, BUTTON);
 		button.setText(label);
 		button.setEnabled(enabled);
@@ -44,7 +44,7 @@ public final class Widgets {
 		return button;
 	}
 
-	public static void field(d80 composer, String hint, String value, Function1 onChange) {
+	public static void field(Composer composer, String hint, String value, Function1 onChange) {
 		EditText field = (EditText) open(composer, FIELD);
 		if (composer.S) {
 			field.addTextChangedListener(new TextWatcher() {
@@ -67,7 +67,7 @@ public final class Widgets {
 		close(composer);
 	}
 
-	public static void dialog(d80 composer, String title) {
+	public static void dialog(Composer composer, String title) {
 		LinearLayout frame = (LinearLayout) open(composer, FRAME);
 		frame.setOrientation(LinearLayout.VERTICAL);
 		frame.setBackgroundColor(Color.WHITE);
@@ -77,7 +77,7 @@ public final class Widgets {
 	}
 
 	public static void render(boolean enabled, ItemContent content, UiComposer composer, int changed, int defaults) {
-		d80 c = (d80) composer;
+		Composer c = (Composer) composer;
 		c.X(-1129566127);
 		if (c.O(changed & 1, (changed & 19) != 18)) {
 			c.Z();

@@ -9,7 +9,7 @@ public final class bj {
 	}
 
 	public static void a(Function0 onClick, gq0 modifier, boolean enabled, Object shape, long containerColor,
-			long contentColor, Object elevation, d80 composer, int flags) {
+			long contentColor, Object elevation, Composer composer, int flags) {
 		tn.d.invoke(Widgets.button(composer, "Add", enabled, onClick, null), modifier);
 	}
 }

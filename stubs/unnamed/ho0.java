@@ -5,11 +5,11 @@ import kotlin.jvm.functions.*;
 import kotlinx.coroutines.*;
 
 public final class ho0 {
-	public static CoroutineScope y(d80 composer) {
+	public static CoroutineScope y(Composer composer) {
 		return CoroutineScopeKt.MainScope();
 	}
 
-	public static void h(Function2 block, d80 composer, Object key) {
+	public static void h(Function2 block, Composer composer, Object key) {
 		if (keyChanged(composer, key)) {
 			CoroutineScope scope = CoroutineScopeKt.MainScope();
 			gr1.F(scope, null, block, 3);
@@ -17,13 +17,13 @@ public final class ho0 {
 		}
 	}
 
-	public static void e(Object key, Function1 effect, d80 composer) {
+	public static void e(Object key, Function1 effect, Composer composer) {
 		if (keyChanged(composer, key)) {
 			composer.f0(effect.invoke(null));
 		}
 	}
 
-	private static boolean keyChanged(d80 composer, Object key) {
+	private static boolean keyChanged(Composer composer, Object key) {
 		boolean changed = composer.f(key);
 		Object old = composer.L();
 		if (!changed && old != co.a) {

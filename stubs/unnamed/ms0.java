@@ -5,7 +5,7 @@ import java.util.*;
 import java.util.concurrent.ConcurrentHashMap;
 
 public final class ms0 implements ObservableState {
-	private final Set<d80> readers = ConcurrentHashMap.newKeySet();
+	private final Set<Composer> readers = ConcurrentHashMap.newKeySet();
 	private volatile Object value;
 
 	public ms0(Object value) {
@@ -13,7 +13,7 @@ public final class ms0 implements ObservableState {
 	}
 
 	public Object getValue() {
-		d80 c = d80.current;
+		Composer c = Composer.current;
 		if (c != null) readers.add(c);
 		return value;
 	}
@@ -21,6 +21,6 @@ public final class ms0 implements ObservableState {
 	public void setValue(Object value) {
 		if (Objects.equals(this.value, value)) return;
 		this.value = value;
-		readers.forEach(d80::invalidate);
+		readers.forEach(Composer::invalidate);
 	}
 }

@@ -4,11 +4,11 @@ package unnamed;
 import kotlin.jvm.functions.*;
 
 public final class pc {
-	public static void h(Function2 setter, d80 composer, Object value) {
+	public static void h(Function2 setter, Composer composer, Object value) {
 		setter.invoke(composer.node(), value);
 	}
 
-	public static void g(d80 composer, Function2 setter) {
+	public static void g(Composer composer, Function2 setter) {
 		setter.invoke(composer.node(), null);
 	}
 }

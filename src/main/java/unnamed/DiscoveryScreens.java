@@ -37,7 +37,7 @@ public abstract class DiscoveryScreens {
 	 * p and onConnect must not be null. The two getClass() calls throw NullPointerException before
 	 * anything is drawn.
 	 */
-	public static final void HostDiscoveryScreen(DiscoveryParams p, Function1 onConnect, d80 $composer, int $dirty) {
+	public static final void HostDiscoveryScreen(DiscoveryParams p, Function1 onConnect, Composer $composer, int $dirty) {
 		p.getClass();
 		onConnect.getClass();
 

@@ -21,20 +21,20 @@ public record HostGridContent(List unadopted, ms0 error, ms0 connecting, ms0 kno
 		String message = (String) error.getValue();
 		if (message != null) {
 			grid.add((c, f) -> {
-				Widgets.text((d80) c, message);
+				Widgets.text((Composer) c, message);
 				return Unit.INSTANCE;
 			});
 		}
 		for (Object o : unadopted) {
 			DiscoveredHost host = (DiscoveredHost) o;
-			grid.add((c, f) -> card((d80) c, host.getName(), host.getHost(), host.getPort(), "", host, enabled, null));
+			grid.add((c, f) -> card((Composer) c, host.getName(), host.getHost(), host.getPort(), "", host, enabled, null));
 		}
 		for (Object o : (List) knownHosts.getValue()) {
 			KnownHost known = (KnownHost) o;
 			DiscoveredHost advertised = ((List<DiscoveredHost>) discoveredHosts.getValue()).stream()
 					.filter(h -> h.getHost().equals(known.getAddress()) && h.getPort() == known.getPort()).findFirst()
 					.orElse(null);
-			grid.add((c, f) -> card((d80) c, known.getName(), known.getAddress(), known.getPort(), "\nknown",
+			grid.add((c, f) -> card((Composer) c, known.getName(), known.getAddress(), known.getPort(), "\nknown",
 					advertised, enabled, () -> {
 						selectedHost.setValue(known);
 						return Unit.INSTANCE;
@@ -43,7 +43,7 @@ public record HostGridContent(List unadopted, ms0 error, ms0 connecting, ms0 kno
 		return Unit.INSTANCE;
 	}
 
-	private Object card(d80 c, String name, String addr, int port, String note, DiscoveredHost advertised,
+	private Object card(Composer c, String name, String addr, int port, String note, DiscoveredHost advertised,
 			boolean enabled, Function0 onLongClick) {
 		return Widgets.button(c, name + "\n" + addr + ":" + port + note, enabled, () -> {
 			DiscoveryScreens.resolveTrust(store, discovery, scope, identity, error, connecting, onConnect, p, context,

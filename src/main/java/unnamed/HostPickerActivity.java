@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.*;
 
 public final class HostPickerActivity extends Activity {
-	private d80 composer;
+	private Composer composer;
 	private Function1 onConnect;
 
 	@Override
@@ -17,7 +17,7 @@ public final class HostPickerActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		FrameLayout root = new FrameLayout(this);
 		setContentView(root);
-		composer = new d80(root);
+		composer = new Composer(root);
 		onConnect = session -> {
 			startActivity(new Intent(this, StreamActivity.class).putExtra("session", (Long) session));
 			return Unit.INSTANCE;

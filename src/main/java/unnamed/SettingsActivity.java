@@ -12,7 +12,7 @@ public final class SettingsActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		ScrollView root = new ScrollView(this);
 		setContentView(root);
-		d80 composer = new d80(root);
+		Composer composer = new Composer(root);
 		Triple<Integer, Integer, Integer> display = DisplayDefaults.resolve(this);
 		VideoSettingsSection section = new VideoSettingsSection(settings -> {
 			StreamSettings.current.setValue(settings);

@@ -12,7 +12,7 @@ public final class UiKit {
 
 	public static void dropdownRow(String label, List items, Object selected, Function1 onSelect,
 			UiComposer composer, int flags) {
-		d80 c = (d80) composer;
+		Composer c = (Composer) composer;
 		Widgets.open(c, ROW);
 		Widgets.text(c, label);
 		for (Object o : items) {
@@ -25,7 +25,7 @@ public final class UiKit {
 
 	public static void switchRow(String title, String description, boolean checked, Function1 onChange,
 			boolean enabled, UiComposer composer, int flags, int defaults) {
-		d80 c = (d80) composer;
+		Composer c = (Composer) composer;
 		Switch view = (Switch) Widgets.open(c, SWITCH);
 		view.setText(title + "\n" + description);
 		view.setChecked(checked);

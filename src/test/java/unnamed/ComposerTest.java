@@ -17,18 +17,18 @@ import org.robolectric.*;
 @RunWith(RobolectricTestRunner.class)
 public class ComposerTest {
 	private final FrameLayout root = new FrameLayout(RuntimeEnvironment.getApplication());
-	private final d80 c = new d80(root);
+	private final Composer c = new Composer(root);
 	private final List<Object> kept = new ArrayList<>();
 	private final ms0 branch = bj.H(false), text = bj.H("a");
 	private int passes, closed;
 
-	private static Object remember(d80 c, Object value) {
+	private static Object remember(Composer c, Object value) {
 		Object v = c.L();
 		if (v == co.a) c.f0(v = value);
 		return v;
 	}
 
-	private void screen(d80 k, int dirty) {
+	private void screen(Composer k, int dirty) {
 		passes++;
 		k.X(-564352385);
 		if (k.O(dirty & 1, false)) {
@@ -40,7 +40,7 @@ public class ComposerTest {
 		} else k.R();
 		n51 scope = k.r();
 		if (scope != null) scope.d = (composer, flags) -> {
-			screen((d80) composer, FlagUtils.updateFlags(dirty | 1));
+			screen((Composer) composer, FlagUtils.updateFlags(dirty | 1));
 			return Unit.INSTANCE;
 		};
 	}

@@ -9,8 +9,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.jvm.functions.*;
 
-public final class d80 implements UiComposer {
-	static d80 current;
+public final class Composer implements UiComposer {
+	static Composer current;
 	public boolean S;
 	public long T;
 	private final n01 locals = new n01();
@@ -28,7 +28,7 @@ public final class d80 implements UiComposer {
 		n51 scope;
 	}
 
-	public d80(ViewGroup root) {
+	public Composer(ViewGroup root) {
 		base.view = root;
 		locals.put(m5.b, root.getContext());
 	}
@@ -104,7 +104,7 @@ public final class d80 implements UiComposer {
 				throw new RuntimeException(e);
 			}
 		}
-		g.kids.forEach(d80::close);
+		g.kids.forEach(Composer::close);
 	}
 
 	private static void lay(View view, List<View> kids) {
