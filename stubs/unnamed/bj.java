@@ -4,8 +4,8 @@ package unnamed;
 import kotlin.jvm.functions.*;
 
 public final class bj {
-	public static ms0 H(Object value) {
-		return new ms0(value);
+	public static MutableState H(Object value) {
+		return new MutableState(value);
 	}
 
 	public static void a(Function0 onClick, gq0 modifier, boolean enabled, Object shape, long containerColor,

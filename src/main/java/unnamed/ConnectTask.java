@@ -10,7 +10,7 @@ import kotlin.jvm.functions.*;
 
 public record ConnectTask(ClientIdentity id, String addr, int port, String fpHex, KnownHostStore store, String name,
 		Function1 onConnect, HostDiscovery discovery, DiscoveryParams p, Context context, int width, int height, int fps,
-		ms0 connecting, ms0 error, Continuation completion) implements Function2 {
+		MutableState connecting, MutableState error, Continuation completion) implements Function2 {
 	@Override
 	public Object invoke(Object scope, Object continuation) {
 		return new IoTask(continuation) {

@@ -36,7 +36,7 @@ public final class DiscoveryDialogs {
 			int flags) {
 		Widgets.dialog(c, "Pair with " + trust.getName());
 		Widgets.text(c, "This device: " + (id == null ? "\u2026" : id.getFingerprint()));
-		ms0 pin = remembered(c, "");
+		MutableState pin = remembered(c, "");
 		Widgets.field(c, "PIN", (String) pin.getValue(), new StateUpdateLambda(pin, 0));
 		Widgets.button(c, "Pair", true, () -> onPair.invoke(pin.getValue()), null);
 		Widgets.button(c, "Cancel", true, onDismiss, null);
@@ -51,7 +51,7 @@ public final class DiscoveryDialogs {
 
 	public static void KnownHostDialog(KnownHost host, Function1 onEdit, Function0 onDismiss, Composer c, int flags) {
 		Widgets.dialog(c, host.getAddress() + ":" + host.getPort());
-		ms0 name = remembered(c, host.getName());
+		MutableState name = remembered(c, host.getName());
 		Widgets.field(c, "Name", (String) name.getValue(), new StateUpdateLambda(name, 0));
 		Widgets.button(c, "Save", true, () -> onEdit.invoke(name.getValue()), null);
 		Widgets.button(c, "Forget", true, () -> onEdit.invoke(null), null);
@@ -70,12 +70,12 @@ public final class DiscoveryDialogs {
 		Widgets.close(c);
 	}
 
-	private static ms0 remembered(Composer c, Object initial) {
+	private static MutableState remembered(Composer c, Object initial) {
 		Object state = c.L();
 		if (state == co.a) {
 			state = bj.H(initial);
 			c.f0(state);
 		}
-		return (ms0) state;
+		return (MutableState) state;
 	}
 }

@@ -61,35 +61,35 @@ public abstract class DiscoveryScreens {
 				$composer.f0(var4);
 			}
 
-			ms0 host = (ms0) var4;
+			MutableState host = (MutableState) var4;
 			var4 = $composer.L();
 			if (var4 == empty) {
 				var4 = bj.H("");
 				$composer.f0(var4);
 			}
 
-			ms0 displayName = (ms0) var4;
+			MutableState displayName = (MutableState) var4;
 			var4 = $composer.L();
 			if (var4 == empty) {
 				var4 = bj.H("9777");
 				$composer.f0(var4);
 			}
 
-			ms0 portText = (ms0) var4;
+			MutableState portText = (MutableState) var4;
 			var4 = $composer.L();
 			if (var4 == empty) {
 				var4 = bj.H(Boolean.FALSE);
 				$composer.f0(var4);
 			}
 
-			ms0 connecting = (ms0) var4;
+			MutableState connecting = (MutableState) var4;
 			var4 = $composer.L();
 			if (var4 == empty) {
 				var4 = bj.H(null);
 				$composer.f0(var4);
 			}
 
-			ms0 error = (ms0) var4;
+			MutableState error = (MutableState) var4;
 			// Non-positive values fall back to the defaults for this device.
 			Triple<Integer, Integer, Integer> defaults = DisplayDefaults.resolve(context);
 			int width = p.width;
@@ -115,7 +115,7 @@ public abstract class DiscoveryScreens {
 				$composer.f0(var4);
 			}
 
-			ms0 discoveredHosts = (ms0) var4;
+			MutableState discoveredHosts = (MutableState) var4;
 			wb1 contract = new wb1(10);
 			var4 = $composer.L();
 			if (var4 == empty) {
@@ -164,14 +164,14 @@ public abstract class DiscoveryScreens {
 				$composer.f0(var4);
 			}
 
-			ms0 knownHosts = (ms0) var4;
+			MutableState knownHosts = (MutableState) var4;
 			var4 = $composer.L();
 			if (var4 == empty) {
 				var4 = bj.H(null);
 				$composer.f0(var4);
 			}
 
-			ms0 identity = (ms0) var4;
+			MutableState identity = (MutableState) var4;
 			var10 = $composer.h(identityStore);
 			var4 = $composer.L();
 			if (var10 || var4 == empty) {
@@ -188,21 +188,21 @@ public abstract class DiscoveryScreens {
 				$composer.f0(var4);
 			}
 
-			final ms0 pendingTrust = (ms0) var4;
+			final MutableState pendingTrust = (MutableState) var4;
 			var4 = $composer.L();
 			if (var4 == empty) {
 				var4 = bj.H(null);
 				$composer.f0(var4);
 			}
 
-			final ms0 pendingRequest = (ms0) var4;
+			final MutableState pendingRequest = (MutableState) var4;
 			var4 = $composer.L();
 			if (var4 == empty) {
 				var4 = bj.H(null);
 				$composer.f0(var4);
 			}
 
-			final ms0 selectedHost = (ms0) var4;
+			final MutableState selectedHost = (MutableState) var4;
 			// Keep only discovered hosts that match no known host, neither by fingerprint nor by address and port.
 			Iterable $this$filter$iv = (List) discoveredHosts.getValue();
 			ArrayList unadopted = new ArrayList();
@@ -249,7 +249,7 @@ public abstract class DiscoveryScreens {
 				$composer.f0(var4);
 			}
 
-			ms0 addMenuOpen = (ms0) var4;
+			MutableState addMenuOpen = (MutableState) var4;
 			p20 fillModifier = ff1.b;
 			oo0 boxPolicy = ig.d(v2.e, false);
 			int keyHash = Long.hashCode($composer.T);
@@ -545,8 +545,8 @@ public abstract class DiscoveryScreens {
 	}
 
 	// Connects directly to a host whose identity is already trusted.
-	public static final void connectToHost(HostDiscovery discovery, CoroutineScope scope, ms0 identity, ms0 error,
-			ms0 connecting, KnownHostStore knownHostStore, Function1 onConnect, DiscoveryParams p, Context context,
+	public static final void connectToHost(HostDiscovery discovery, CoroutineScope scope, MutableState identity, MutableState error,
+			MutableState connecting, KnownHostStore knownHostStore, Function1 onConnect, DiscoveryParams p, Context context,
 			int width, int height, int fps, String addr, int httpPort, String name, String fpHex) {
 		ClientIdentity id = (ClientIdentity) identity.getValue();
 		if (id == null) {
@@ -569,9 +569,9 @@ public abstract class DiscoveryScreens {
 	 * FP_CHANGED. An unknown, discovered host that needs no pairing gets TRUST_NEW. Anything else
 	 * gets REQUEST_ACCESS. PAIR is never set here.
 	 */
-	public static void resolveTrust(KnownHostStore knownHosts, HostDiscovery discovery, CoroutineScope scope, ms0 identity,
-			ms0 error, ms0 connecting, Function1 onConnect, DiscoveryParams p, Context context, int width, int height,
-			int fps, ms0 pendingTrust, String addr, int httpPort, DiscoveredHost discovered, String txtName,
+	public static void resolveTrust(KnownHostStore knownHosts, HostDiscovery discovery, CoroutineScope scope, MutableState identity,
+			MutableState error, MutableState connecting, Function1 onConnect, DiscoveryParams p, Context context, int width, int height,
+			int fps, MutableState pendingTrust, String addr, int httpPort, DiscoveredHost discovered, String txtName,
 			int $changed) {
 		String trimmedName = null;
 		// Default-argument mask: these bits mark the discovered host and the name hint as omitted.
@@ -640,11 +640,11 @@ public abstract class DiscoveryScreens {
 	/**
 	 * The state must hold a Boolean. A null value throws on unboxing.
 	 */
-	public static final boolean readFlag(ms0 $this$readFlag) {
+	public static final boolean readFlag(MutableState $this$readFlag) {
 		return (Boolean) $this$readFlag.getValue();
 	}
 
-	public static final void setFlag(ms0 $this$setFlag, boolean value) {
+	public static final void setFlag(MutableState $this$setFlag, boolean value) {
 		$this$setFlag.setValue(value);
 	}
 

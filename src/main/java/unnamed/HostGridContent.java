@@ -11,9 +11,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.*;
 import kotlinx.coroutines.CoroutineScope;
 
-public record HostGridContent(List unadopted, ms0 error, ms0 connecting, ms0 knownHosts, KnownHostStore store,
+public record HostGridContent(List unadopted, MutableState error, MutableState connecting, MutableState knownHosts, KnownHostStore store,
 		HostDiscovery discovery, CoroutineScope scope, DiscoveryParams p, Context context, int width, int height, int fps,
-		Function1 onConnect, ms0 identity, ms0 pendingTrust, ms0 selectedHost, ms0 discoveredHosts) implements Function1 {
+		Function1 onConnect, MutableState identity, MutableState pendingTrust, MutableState selectedHost, MutableState discoveredHosts) implements Function1 {
 	@Override
 	public Object invoke(Object items) {
 		List<ItemContent> grid = (List<ItemContent>) items;

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.*;
 
 // A new name renames the host, null forgets it; either way the dialog closes.
-public record KnownHostEditLambda(KnownHostStore store, KnownHost host, ms0 knownHosts, ms0 selectedHost, int kind)
+public record KnownHostEditLambda(KnownHostStore store, KnownHost host, MutableState knownHosts, MutableState selectedHost, int kind)
 		implements Function1 {
 	@Override
 	public Object invoke(Object name) {

@@ -9,9 +9,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.*;
 import kotlinx.coroutines.CoroutineScope;
 
-public record ManualConnectAction(KnownHostStore store, HostDiscovery discovery, CoroutineScope scope, ms0 identity, ms0 error,
-		ms0 connecting, Function1 onConnect, DiscoveryParams p, Context context, int width, int height, int fps,
-		ms0 pendingTrust) implements Function3 {
+public record ManualConnectAction(KnownHostStore store, HostDiscovery discovery, CoroutineScope scope, MutableState identity, MutableState error,
+		MutableState connecting, Function1 onConnect, DiscoveryParams p, Context context, int width, int height, int fps,
+		MutableState pendingTrust) implements Function3 {
 	@Override
 	public Object invoke(Object name, Object host, Object portText) {
 		int port;

@@ -13,8 +13,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.*;
 import kotlinx.coroutines.CoroutineScope;
 
-public record PairAction(KnownHostStore store, PendingTrust trust, ms0 knownHosts, ms0 pendingTrust,
-		HostDiscovery discovery, CoroutineScope scope, ms0 identity, ms0 error, ms0 connecting, Function1 onConnect, DiscoveryParams p,
+public record PairAction(KnownHostStore store, PendingTrust trust, MutableState knownHosts, MutableState pendingTrust,
+		HostDiscovery discovery, CoroutineScope scope, MutableState identity, MutableState error, MutableState connecting, Function1 onConnect, DiscoveryParams p,
 		Context context, int width, int height, int fps) implements Function1 {
 	@Override
 	public Object invoke(Object pin) {

@@ -14,9 +14,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.*;
 import kotlinx.coroutines.CoroutineScope;
 
-public record RequestAccessAction(PendingTrust trust, ms0 pendingTrust, HostDiscovery discovery, CoroutineScope scope,
-		ms0 identity, ms0 error, ms0 pendingRequest, ms0 connecting, KnownHostStore store, Function1 onConnect,
-		DiscoveryParams p, Context context, int width, int height, int fps, ms0 knownHosts) implements Function0 {
+public record RequestAccessAction(PendingTrust trust, MutableState pendingTrust, HostDiscovery discovery, CoroutineScope scope,
+		MutableState identity, MutableState error, MutableState pendingRequest, MutableState connecting, KnownHostStore store, Function1 onConnect,
+		DiscoveryParams p, Context context, int width, int height, int fps, MutableState knownHosts) implements Function0 {
 	@Override
 	public Object invoke() {
 		PendingRequest request = new PendingRequest(trust);

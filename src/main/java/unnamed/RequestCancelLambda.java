@@ -4,8 +4,8 @@ import io.unom.punktfunk.kit.discovery.HostDiscovery;
 import kotlin.Unit;
 import kotlin.jvm.functions.*;
 
-public record RequestCancelLambda(PendingRequest request, HostDiscovery discovery, ms0 pendingRequest,
-		ms0 connecting, int kind) implements Function0 {
+public record RequestCancelLambda(PendingRequest request, HostDiscovery discovery, MutableState pendingRequest,
+		MutableState connecting, int kind) implements Function0 {
 	@Override
 	public Object invoke() {
 		request.job.cancel(null);

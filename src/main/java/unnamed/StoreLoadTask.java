@@ -5,7 +5,7 @@ import io.unom.punktfunk.kit.security.IdentityStore;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.*;
 
-public record StoreLoadTask(IdentityStore store, ms0 identity, ms0 error, Continuation completion, int kind) implements Function2 {
+public record StoreLoadTask(IdentityStore store, MutableState identity, MutableState error, Continuation completion, int kind) implements Function2 {
 	@Override
 	public Object invoke(Object scope, Object continuation) {
 		return new IoTask(continuation) {

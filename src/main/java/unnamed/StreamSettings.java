@@ -2,7 +2,7 @@ package unnamed;
 
 public final class StreamSettings {
 	// 0 means the display's own value.
-	public static final ms0 current = bj.H(new StreamSettings(0, 0, 0, 20000, "h264", false));
+	public static final MutableState current = bj.H(new StreamSettings(0, 0, 0, 20000, "h264", false));
 	public final int width;
 	public final int height;
 	public final int refreshRate;

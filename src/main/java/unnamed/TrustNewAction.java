@@ -10,8 +10,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.*;
 import kotlinx.coroutines.CoroutineScope;
 
-public record TrustNewAction(PendingTrust trust, ms0 pendingTrust, HostDiscovery discovery, CoroutineScope scope, ms0 identity,
-		ms0 error, ms0 connecting, KnownHostStore store, Function1 onConnect, DiscoveryParams p, Context context,
+public record TrustNewAction(PendingTrust trust, MutableState pendingTrust, HostDiscovery discovery, CoroutineScope scope, MutableState identity,
+		MutableState error, MutableState connecting, KnownHostStore store, Function1 onConnect, DiscoveryParams p, Context context,
 		int width, int height, int fps) implements Function0 {
 	@Override
 	public Object invoke() {

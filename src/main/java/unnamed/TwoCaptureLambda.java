@@ -3,7 +3,7 @@ package unnamed;
 import io.unom.punktfunk.kit.discovery.HostDiscovery;
 import kotlin.jvm.functions.*;
 
-public record TwoCaptureLambda(int kind, HostDiscovery discovery, ms0 hosts) implements Function1 {
+public record TwoCaptureLambda(int kind, HostDiscovery discovery, MutableState hosts) implements Function1 {
 	@Override
 	public Object invoke(Object scope) {
 		discovery.start(hosts::setValue);

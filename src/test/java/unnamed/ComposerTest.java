@@ -19,7 +19,7 @@ public class ComposerTest {
 	private final FrameLayout root = new FrameLayout(RuntimeEnvironment.getApplication());
 	private final Composer c = new Composer(root);
 	private final List<Object> kept = new ArrayList<>();
-	private final ms0 branch = bj.H(false), text = bj.H("a");
+	private final MutableState branch = bj.H(false), text = bj.H("a");
 	private int passes, closed;
 
 	private static Object remember(Composer c, Object value) {

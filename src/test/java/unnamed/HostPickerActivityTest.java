@@ -151,7 +151,7 @@ public class HostPickerActivityTest {
 	@Test
 	public void connectNeedsIdentityAndShowsProgress() throws Exception {
 		app.setup();
-		ms0 error = bj.H(null), connecting = bj.H(false), identity = bj.H(null);
+		MutableState error = bj.H(null), connecting = bj.H(false), identity = bj.H(null);
 		var discovery = new HostDiscovery(app.get());
 		discovery.start(hosts -> {});
 		Function0 connect = () -> {

@@ -4,11 +4,11 @@ package unnamed;
 import java.util.*;
 import java.util.concurrent.ConcurrentHashMap;
 
-public final class ms0 implements ObservableState {
+public final class MutableState implements ObservableState {
 	private final Set<Composer> readers = ConcurrentHashMap.newKeySet();
 	private volatile Object value;
 
-	public ms0(Object value) {
+	public MutableState(Object value) {
 		this.value = value;
 	}
 
