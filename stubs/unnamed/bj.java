@@ -8,7 +8,7 @@ public final class bj {
 		return new MutableState(value);
 	}
 
-	public static void a(Function0 onClick, gq0 modifier, boolean enabled, Object shape, long containerColor,
+	public static void a(Function0 onClick, Modifier modifier, boolean enabled, Object shape, long containerColor,
 			long contentColor, Object elevation, Composer composer, int flags) {
 		tn.d.invoke(Widgets.button(composer, "Add", enabled, onClick, null), modifier);
 	}

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class bo {
-	public static gq0 V(Composer composer, gq0 modifier) {
+	public static Modifier V(Composer composer, Modifier modifier) {
 		return modifier;
 	}
 }

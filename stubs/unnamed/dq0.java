@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.*;
 
-public final class dq0 implements gq0 {
+public final class dq0 implements Modifier {
 	static final dq0 a = new dq0();
 
 	public Object a(Function2 operation, Object initial) {

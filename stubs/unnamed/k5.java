@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class k5 {
-	public static gq0 z(gq0 modifier, float dp) {
+	public static Modifier z(Modifier modifier, float dp) {
 		return modifier.c(new qy0(dp, dp, dp, dp));
 	}
 }

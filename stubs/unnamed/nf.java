@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.*;
 
-public final class nf implements gq0 {
+public final class nf implements Modifier {
 	public final int gravity;
 
 	public nf(int gravity) {

@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.*;
 
-public final class p20 implements gq0 {
+public final class p20 implements Modifier {
 	@Override
 	public Object a(Function2 operation, Object initial) {
 		return operation.invoke(initial, this);

@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.*;
 
-public record ql(gq0 outer, gq0 inner) implements gq0 {
+public record ql(Modifier outer, Modifier inner) implements Modifier {
 	public Object a(Function2 operation, Object initial) {
 		return inner.a(operation, outer.a(operation, initial));
 	}

@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.*;
 
-public final class qy0 implements gq0 {
+public final class qy0 implements Modifier {
 	public final float start, top, end, bottom;
 
 	public qy0(float start, float top, float end, float bottom) {

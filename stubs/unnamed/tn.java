@@ -12,7 +12,7 @@ public final class tn {
 	public static final Function2 f = e;
 	public static final Function2 g = e;
 	public static final Function2 h = e;
-	public static final Function2 d = (node, modifier) -> ((gq0) modifier).a((view, element) -> {
+	public static final Function2 d = (node, modifier) -> ((Modifier) modifier).a((view, element) -> {
 		View v = (View) view;
 		float density = v.getResources().getDisplayMetrics().density;
 		ViewGroup.LayoutParams old = v.getLayoutParams();

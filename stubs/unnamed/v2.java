@@ -7,7 +7,7 @@ public final class v2 {
 	public static final nf e = new nf(Gravity.TOP | Gravity.START);
 	public static final nf m = new nf(Gravity.BOTTOM | Gravity.END);
 
-	public static gq0 g(gq0 modifier, nf alignment) {
+	public static Modifier g(Modifier modifier, nf alignment) {
 		return modifier.c(alignment);
 	}
 }

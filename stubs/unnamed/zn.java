@@ -11,7 +11,7 @@ import kotlin.jvm.functions.*;
 public final class zn {
 	private static final qo GRID = GridLayout::new;
 
-	public static void c(z80 columns, gq0 modifier, Object state, qy0 padding, uc vertical, uc horizontal,
+	public static void c(z80 columns, Modifier modifier, Object state, qy0 padding, uc vertical, uc horizontal,
 			Object fling, boolean userScroll, Object overscroll, Function1 content, Composer composer, int flags) {
 		ArrayList<ItemContent> items = new ArrayList<>();
 		content.invoke(items);

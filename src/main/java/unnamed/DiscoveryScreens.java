@@ -254,7 +254,7 @@ public abstract class DiscoveryScreens {
 			oo0 boxPolicy = ig.d(v2.e, false);
 			int keyHash = Long.hashCode($composer.T);
 			n01 locals = $composer.l();
-			gq0 materialized = bo.V($composer, fillModifier);
+			Modifier materialized = bo.V($composer, fillModifier);
 			qo nodeFactory = tn.b;
 			$composer.Z();
 			if ($composer.S) {
@@ -295,7 +295,7 @@ public abstract class DiscoveryScreens {
 			// The add button stays disabled while a connection is in progress.
 			boolean fabEnabled = !readFlag(connecting);
 			nf bottomEnd = v2.m;
-			gq0 fabModifier = k5.z(v2.g(dq0.a, bottomEnd), 20.0F);
+			Modifier fabModifier = k5.z(v2.g(dq0.a, bottomEnd), 20.0F);
 			var4 = $composer.L();
 			if (var4 == empty) {
 				var4 = new StateActionLambda(addMenuOpen, 5);

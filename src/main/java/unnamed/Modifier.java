@@ -2,12 +2,12 @@ package unnamed;
 
 import kotlin.jvm.functions.*;
 
-public interface gq0 {
+public interface Modifier {
 	/**
 	 * Combining with dq0.a returns this unchanged. Otherwise a new ql keeps this first and other
 	 * second.
 	 */
-	default gq0 c(gq0 other) {
+	default Modifier c(Modifier other) {
 		if (other == dq0.a) {
 			return this;
 		}
