@@ -25,7 +25,7 @@ public final class Composer implements UiComposer {
 		final ArrayList<G> kids = new ArrayList<>();
 		List<View> out, emitted;
 		View view;
-		n51 scope;
+		RecomposeScope scope;
 	}
 
 	public Composer(ViewGroup root) {
@@ -131,9 +131,9 @@ public final class Composer implements UiComposer {
 
 	public void p(boolean node) { end(); }
 
-	public n51 r() {
+	public RecomposeScope r() {
 		G g = end();
-		if (g.scope == null) g.scope = new n51();
+		if (g.scope == null) g.scope = new RecomposeScope();
 		return g.scope;
 	}
 

@@ -88,7 +88,7 @@ public final class Widgets {
 			c.p(true);
 			if (!enabled) enable(box, false);
 		} else c.R();
-		n51 scope = c.r();
+		RecomposeScope scope = c.r();
 		if (scope != null) scope.d = new BoolIntAction(enabled, content, changed, defaults);
 	}
 

@@ -537,9 +537,9 @@ public abstract class DiscoveryScreens {
 			$composer.R();
 		}
 
-		n51 var130 = $composer.r();
-		if (var130 != null) {
-			var130.d = new RestartLambda($dirty, 5, p, onConnect);
+		RecomposeScope recomposeScope = $composer.r();
+		if (recomposeScope != null) {
+			recomposeScope.d = new RestartLambda($dirty, 5, p, onConnect);
 		}
 
 	}

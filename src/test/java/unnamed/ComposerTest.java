@@ -38,7 +38,7 @@ public class ComposerTest {
 			kept.add(remember(k, new Object()));
 			Widgets.text(k, (String) text.getValue());
 		} else k.R();
-		n51 scope = k.r();
+		RecomposeScope scope = k.r();
 		if (scope != null) scope.d = (composer, flags) -> {
 			screen((Composer) composer, FlagUtils.updateFlags(dirty | 1));
 			return Unit.INSTANCE;

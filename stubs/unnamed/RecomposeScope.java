@@ -3,6 +3,6 @@ package unnamed;
 
 import kotlin.jvm.functions.*;
 
-public final class n51 {
+public final class RecomposeScope {
 	public Function2 d;
 }
