@@ -3,10 +3,10 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TransformedText {
-	public final wb text;
-	public final lv0 offsetMapping;
+	public final AnnotatedString text;
+	public final OffsetMapping offsetMapping;
 
-	public TransformedText(wb text, lv0 offsetMapping) {
+	public TransformedText(AnnotatedString text, OffsetMapping offsetMapping) {
 		this.text = text;
 		this.offsetMapping = offsetMapping;
 	}
@@ -20,7 +20,7 @@ public final class TransformedText {
 		if (this != other) {
 			if (other instanceof TransformedText) {
 				TransformedText that = (TransformedText) other;
-				wb var2 = that.text;
+				AnnotatedString var2 = that.text;
 				if (Intrinsics.areEqual(this.text, var2) && this.offsetMapping.equals(that.offsetMapping)) {
 					return true;
 				}

@@ -7,9 +7,9 @@ import org.junit.Test;
 public class TransformedTextTest {
 	@Test
 	public void equalByTextAndMapping() {
-		lv0 m = new lv0();
-		TransformedText a = new TransformedText(new wb("ab"), m);
-		assertEquals(a, new TransformedText(new wb("ab"), m));
-		assertNotEquals(a, new TransformedText(new wb("ab"), new lv0()));
+		OffsetMapping m = new OffsetMapping();
+		TransformedText a = new TransformedText(new AnnotatedString("ab"), m);
+		assertEquals(a, new TransformedText(new AnnotatedString("ab"), m));
+		assertNotEquals(a, new TransformedText(new AnnotatedString("ab"), new OffsetMapping()));
 	}
 }

@@ -1,5 +1,5 @@
 // Stand-in for the UI runtime's offset mapping of a transformed text.
 package unnamed;
 
-public class lv0 {
+public class OffsetMapping {
 }

@@ -1,7 +1,7 @@
 // Stand-in for the UI runtime's annotated text.
 package unnamed;
 
-public record wb(String text) {
+public record AnnotatedString(String text) {
 	public String toString() {
 		return text;
 	}
