@@ -4,12 +4,12 @@ package unnamed;
 import kotlin.jvm.functions.*;
 
 public final class oe0 {
-	public static tn0 H(wb1 contract, Function1 onResult, Composer composer, int flags) {
+	public static ActivityResultLauncher H(wb1 contract, Function1 onResult, Composer composer, int flags) {
 		Object launcher = composer.L();
 		if (launcher == co.a) {
-			launcher = new tn0((android.app.Activity) composer.j(m5.b));
+			launcher = new ActivityResultLauncher((android.app.Activity) composer.j(m5.b));
 			composer.f0(launcher);
 		}
-		return (tn0) launcher;
+		return (ActivityResultLauncher) launcher;
 	}
 }

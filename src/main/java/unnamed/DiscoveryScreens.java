@@ -123,7 +123,7 @@ public abstract class DiscoveryScreens {
 				$composer.f0(var4);
 			}
 
-			tn0 resolveLauncher = oe0.H(contract, (Function1) var4, $composer, 48);
+			ActivityResultLauncher resolveLauncher = oe0.H(contract, (Function1) var4, $composer, 48);
 			boolean var10 = $composer.h(context) | $composer.h(resolveLauncher);
 			var4 = $composer.L();
 			if (var10 || var4 == empty) {

@@ -8,12 +8,12 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.*;
 
-public record LauncherEffect(Context context, tn0 launcher, Continuation completion) implements Function2 {
+public record LauncherEffect(Context context, ActivityResultLauncher launcher, Continuation completion) implements Function2 {
 	@Override
 	public Object invoke(Object scope, Object continuation) {
 		String permission = Manifest.permission.NEARBY_WIFI_DEVICES;
 		if (context.checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
-			launcher.a(permission);
+			launcher.launch(permission);
 		}
 		return Unit.INSTANCE;
 	}

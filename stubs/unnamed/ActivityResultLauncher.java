@@ -3,14 +3,14 @@ package unnamed;
 
 import android.app.Activity;
 
-public final class tn0 {
+public final class ActivityResultLauncher {
 	private final Activity activity;
 
-	public tn0(Activity activity) {
+	public ActivityResultLauncher(Activity activity) {
 		this.activity = activity;
 	}
 
-	public void a(Object permission) {
+	public void launch(Object permission) {
 		activity.requestPermissions(new String[] {(String) permission}, 0);
 	}
 }
