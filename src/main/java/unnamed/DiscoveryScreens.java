@@ -131,9 +131,8 @@ public abstract class DiscoveryScreens {
 				$composer.f0(var4);
 			}
 
-			Function2 var24 = (Function2) var4;
-			Unit var25 = Unit.INSTANCE;
-			ho0.h(var24, $composer, var25);
+			Unit unit = Unit.INSTANCE;
+			ho0.h((Function2) var4, $composer, unit);
 			var10 = $composer.h(discovery);
 			var4 = $composer.L();
 			if (var10 || var4 == empty) {
@@ -141,7 +140,7 @@ public abstract class DiscoveryScreens {
 				$composer.f0(var4);
 			}
 
-			ho0.e(var25, (Function1) var4, $composer);
+			ho0.e(unit, (Function1) var4, $composer);
 			var4 = $composer.L();
 			if (var4 == empty) {
 				var4 = new IdentityStore(context);
@@ -181,7 +180,7 @@ public abstract class DiscoveryScreens {
 				$composer.f0(var4);
 			}
 
-			ho0.h((Function2) var4, $composer, var25);
+			ho0.h((Function2) var4, $composer, unit);
 			var4 = $composer.L();
 			if (var4 == empty) {
 				var4 = bj.H(null);
@@ -275,15 +274,15 @@ public abstract class DiscoveryScreens {
 			qy0 contentPadding = new qy0(16.0F, 16.0F, 16.0F, 16.0F);
 			uc horizontalArrangement = new uc(8.0F, new qc(0));
 			uc verticalArrangement = new uc(8.0F, new qc(0));
-			boolean var52 = $composer.h(unadopted) | $composer.h(knownHostStore) | $composer.h(discovery)
+			boolean gridInvalid = $composer.h(unadopted) | $composer.h(knownHostStore) | $composer.h(discovery)
 					| $composer.h(scope);
 			// paramsBits == 4 means p changed in this pass. Every callback that holds p is then
 			// rebuilt.
 			int paramsBits = $changed & 0xe;
-			var52 = var52 | paramsBits == 4 | $composer.h(context) | $composer.d(width) | $composer.d(height)
+			gridInvalid = gridInvalid | paramsBits == 4 | $composer.h(context) | $composer.d(width) | $composer.d(height)
 					| $composer.d(fps);
 			var4 = $composer.L();
-			if (var52 || var4 == empty) {
+			if (gridInvalid || var4 == empty) {
 				var4 = new HostGridContent(unadopted, error, connecting, knownHosts, knownHostStore, discovery, scope,
 						p, context, width, height, fps, onConnect, identity, pendingTrust, selectedHost,
 						discoveredHosts);
@@ -343,11 +342,11 @@ public abstract class DiscoveryScreens {
 				}
 
 				Function0 onDismiss = (Function0) var4;
-				boolean var106 = $composer.h(knownHostStore) | $composer.h(discovery) | $composer.h(scope)
+				boolean invalid = $composer.h(knownHostStore) | $composer.h(discovery) | $composer.h(scope)
 						| paramsBits == 4 | $composer.h(context) | $composer.d(width) | $composer.d(height)
 						| $composer.d(fps);
 				var4 = $composer.L();
-				if (var106 || var4 == empty) {
+				if (invalid || var4 == empty) {
 					var4 = new ManualConnectAction(knownHostStore, discovery, scope, identity, error, connecting,
 							onConnect, p, context, width, height, fps, pendingTrust);
 					$composer.f0(var4);

@@ -20,8 +20,7 @@ public final class TransformedText {
 		if (this != other) {
 			if (other instanceof TransformedText) {
 				TransformedText that = (TransformedText) other;
-				AnnotatedString var2 = that.text;
-				if (Intrinsics.areEqual(this.text, var2) && this.offsetMapping.equals(that.offsetMapping)) {
+				if (Intrinsics.areEqual(this.text, that.text) && this.offsetMapping.equals(that.offsetMapping)) {
 					return true;
 				}
 			}
