@@ -1,6 +1,8 @@
 // Stand-in for the UI runtime's widgets as plain Views.
 package unnamed;
 
+import static android.view.ViewGroup.LayoutParams.*;
+
 import android.graphics.Color;
 import android.text.*;
 import android.view.*;
@@ -72,7 +74,7 @@ public final class Widgets {
 		frame.setOrientation(LinearLayout.VERTICAL);
 		frame.setBackgroundColor(Color.WHITE);
 		frame.setPadding(48, 48, 48, 48);
-		frame.setLayoutParams(new FrameLayout.LayoutParams(-1, -2, Gravity.CENTER));
+		frame.setLayoutParams(new FrameLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT, Gravity.CENTER));
 		text(composer, title);
 	}
 

@@ -29,9 +29,9 @@ public final class ho0 {
 		if (!changed && old != co.a) {
 			return false;
 		}
-		if (old instanceof AutoCloseable) {
+		if (old instanceof AutoCloseable closeable) {
 			try {
-				((AutoCloseable) old).close();
+				closeable.close();
 			} catch (Exception e) {
 				throw new IllegalStateException(e);
 			}

@@ -1,6 +1,8 @@
 // Stand-in for the UI runtime's node factory (b) and node setters (d applies a modifier).
 package unnamed;
 
+import static android.view.ViewGroup.LayoutParams.*;
+
 import android.view.*;
 import android.widget.FrameLayout;
 import kotlin.Unit;
@@ -16,14 +18,13 @@ public final class tn {
 		View v = (View) view;
 		float density = v.getResources().getDisplayMetrics().density;
 		ViewGroup.LayoutParams old = v.getLayoutParams();
-		FrameLayout.LayoutParams lp = old instanceof FrameLayout.LayoutParams ? (FrameLayout.LayoutParams) old
-				: new FrameLayout.LayoutParams(-2, -2);
+		FrameLayout.LayoutParams lp = old instanceof FrameLayout.LayoutParams params ? params
+				: new FrameLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT);
 		if (element instanceof p20) {
-			lp.width = lp.height = -1;
-		} else if (element instanceof nf) {
-			lp.gravity = ((nf) element).gravity;
-		} else if (element instanceof qy0) {
-			qy0 q = (qy0) element;
+			lp.width = lp.height = MATCH_PARENT;
+		} else if (element instanceof nf n) {
+			lp.gravity = n.gravity;
+		} else if (element instanceof qy0 q) {
 			lp.setMargins((int) (q.start * density), (int) (q.top * density), (int) (q.end * density),
 					(int) (q.bottom * density));
 		}
